@@ -1,0 +1,63 @@
+package app.interceptor;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.lib.base.utils.LogUtils;
+import com.lib.common.arouter.service.IMoKuService;
+
+import h2.a_2;
+
+import kotlin.text.StringsKt__StringsKt;
+
+/**
+ * 第三方sdk拦截
+ */
+@Interceptor(priority = 6)
+public final class ThirdSdkInterceptor implements IInterceptor {
+    public final String tag = "ThirdSdkInterceptor";
+
+    @Override
+    public void init(Context context) {
+        LogUtils.e(tag, ThirdSdkInterceptor.class.getName() + " has init.");
+    }
+
+    /**
+     * Any non-null callback is always continued, whether or not the path is a third-party one.
+     * Only the MoKu index path also opens MoKu first. A null postcard or path counts as not
+     * third-party.
+     */
+    @Override
+    public void process(Postcard postcard, InterceptorCallback callback) {
+        LogUtils.e(tag, "process " + (postcard != null ? postcard.getPath() : null));
+        String path = postcard != null ? postcard.getPath() : null;
+
+        boolean isThirdPath = false;
+        if (path != null && StringsKt__StringsKt.I(path, "/service/third", false, 2, null)) {
+            isThirdPath = true;
+        }
+        if (!isThirdPath) {
+            if (callback != null) {
+                callback.onContinue(postcard);
+                return;
+            }
+            return;
+        }
+
+        // The first "/service/third" test repeats the one that already passed above. MoKu opens
+        // only when the service lookup returns non-null.
+        if (path != null && StringsKt__StringsKt.I(path, "/service/third", false, 2, null) && StringsKt__StringsKt.I(path, "/service/third/moku/index", false, 2, null)) {
+            IMoKuService iMoKuService = a_2.c().g(IMoKuService.class);
+            if (iMoKuService != null) {
+                iMoKuService.openMoKu(postcard != null ? postcard.getContext() : null, path);
+            }
+        }
+
+        if (callback != null) {
+            callback.onContinue(postcard);
+        }
+    }
+}

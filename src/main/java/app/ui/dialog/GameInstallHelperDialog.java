@@ -1,0 +1,59 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lib.common.widgets.dialog.BaseDialog;
+import com.module.home.R;
+
+import helper.GameHelper;
+
+import home.binding.InfoTextBindingBase;
+
+import internal.Intrinsics;
+
+/**
+ * Offers the install helper: primaryText closes, and secondaryText opens the helper and then
+ * closes.
+ */
+public final class GameInstallHelperDialog extends BaseDialog<InfoTextBindingBase> {
+
+    public static final void onCloseClick(GameInstallHelperDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    public static final void onInstallClick(GameInstallHelperDialog this$0, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Opens the install helper first; the dialog is dismissed afterwards regardless.
+        GameHelper.openInstallHelper(false,1, null);
+        this$0.dismiss();
+    }
+
+    public GameInstallHelperDialog(Context context) {
+        super(context, 0, 2, null);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public float getWithPercentage() {
+        return 0.824f;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.game_dialog_game_install_helper;
+    }
+
+    @Override
+    public void initView() {
+        final GameInstallHelperDialog gameInstallHelperDialog = this;
+        getMBinding().primaryText.setOnClickListener(view -> {
+            onCloseClick(gameInstallHelperDialog, view);
+        });
+        getMBinding().secondaryText.setOnClickListener(view -> {
+            onInstallClick(gameInstallHelperDialog, view);
+        });
+        getMBinding().k();
+    }
+}

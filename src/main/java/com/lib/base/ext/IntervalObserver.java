@@ -1,0 +1,40 @@
+package com.lib.base.ext;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import db.c_2;
+
+/**
+ * Disposes the wrapped subscription and stops observing once the lifecycle is destroyed.
+ */
+public final class IntervalObserver implements LifecycleObserver, c_2 {
+    public Lifecycle lifecycle;
+    public c_2 disposable;
+
+    /**
+     * dispose() also unregisters from the lifecycle, not just the wrapped subscription.
+     */
+    @Override
+    public void dispose() {
+        onDestroy();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        c_2 disposable = this.disposable;
+        // Reports disposed when nothing is wrapped.
+        return disposable != null ? disposable.isDisposed() : true;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy() {
+        // lifecycle must be set before this runs.
+        lifecycle.removeObserver(this);
+        c_2 disposable = this.disposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

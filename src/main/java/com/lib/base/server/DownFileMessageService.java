@@ -1,0 +1,251 @@
+package com.lib.base.server;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.lib.base.utils.AppUtils;
+import com.lib.base.utils.DateUtils;
+import com.lib.base.utils.LogUtils;
+
+import event.DownloadEvent;
+
+import f8.a_2;
+import f8.i_2;
+import f8.q_2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import p8.c_2;
+import p8.f_2;
+
+import toast.ToastManager;
+
+public class DownFileMessageService extends IntentService {
+
+    /**
+     * Static, so the AppUtils.delete cleanup runs once per process, on the first download intent
+     * handled, even when its extras are invalid.
+     */
+    public static boolean cleanupDone;
+    private static final String ACTION_DOWNLOAD = "com.ppy.ppyw.message.action.DOWNLOAD";
+    public a_2 downloadTask;
+    public String saveDir;
+    /**
+     * Only the -3 branch sets this, and nothing here clears it; once true, the pending callback
+     * stops posting events for this service instance.
+     */
+    public boolean fileMissing = false;
+
+    public DownFileMessageService() {
+        super("DownLoadService");
+    }
+
+    /**
+     * Starts this service to perform action Download with the given parameters. If
+     * the service is already performing a task this action will be queued.
+     *
+     * @see IntentService
+     */
+    public static void start2(Context context, String apkName, String downLoadUrl) {
+        // The URL is stored under the key download_name; onHandleIntent reads both keys back and
+        // refuses to download if either is null or empty.
+        Intent intent = new Intent(context, DownFileMessageService.class);
+        intent.setAction(ACTION_DOWNLOAD);
+        intent.putExtra("package_name", apkName);
+        intent.putExtra("download_name", downLoadUrl);
+        context.startService(intent);
+    }
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        if (intent != null) {
+            final String action = intent.getAction();
+            if (ACTION_DOWNLOAD.equals(action)) {
+                final String packageName = intent.getStringExtra("package_name");
+                final String downLoadUrl = intent.getStringExtra("download_name");
+                // Null or empty extras skip the download and show a toast, but execution still
+                // reaches the one-time cleanup below.
+                if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(downLoadUrl)) {
+                    download(packageName, downLoadUrl);
+                } else {
+                    ToastManager.Companion.getInstance().show("下载地址出错");
+                }
+                // 进程内只执行一次
+                if (!cleanupDone) {
+                    cleanupDone = true;
+                    AppUtils.delete(getApplicationContext());
+                }
+            }
+        }
+    }
+
+    public final void download(final String packageName, final String downLoadUrl) {
+        saveDir = AppUtils.getAppPath(getApplicationContext());
+        File file = new File(saveDir);
+        if (!file.exists()) {
+            // mkdirs also creates any missing parent directories.
+            file.mkdirs();
+        }
+        // q_2.k runs only while c_2.a() is null, and it must come before any q_2.e() call below.
+        if (c_2.a() == null) {
+            q_2.k(getApplicationContext());
+        }
+        final String filename = f_2.p(downLoadUrl);
+        // For example, saveDir /data/app and name abc give /data/app/abc.apk; the id below is
+        // computed from the URL and this path together.
+        final String path = saveDir + File.separator + filename + ".apk";
+        int id = f_2.r(downLoadUrl, path);
+        // The stored status is checked only when q_2.e().i() is true; otherwise a new task is
+        // built straight away.
+        if (q_2.e().i()) {
+            byte status = q_2.e().h(id, path);
+            // For -3, an existing file is deleted once DateUtils.daysBetween reports at least one
+            // day since it was last modified; the new task below starts in every case.
+            if (status == -3) {
+                File f = new File(path);
+                if (f.exists() && f.isFile()) {
+                    long lastModified = f.lastModified();
+                    LogUtils.i("DownFileMessageService", "File lastModified:%s", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.CHINA).format(lastModified));
+                    int dd = DateUtils.daysBetween(lastModified, System.currentTimeMillis());
+                    if (dd >= 1){
+                        LogUtils.i("apk文件下载时间超过一天 进行删除操作");
+                        f.delete();
+                    }
+                } else {
+                    fileMissing = true;
+                }
+            } else if (status == -4) {
+                LogUtils.i("Download is warning %s", downLoadUrl);
+                q_2.e().j(id);
+                q_2.e().c(id, path);
+            } else if (status == 3) {
+                LogUtils.i("DownFileMessageService", "Download is  progress %s", downLoadUrl);
+                return;
+            } else if (status == -1) {
+                LogUtils.i("DownFileMessageService", "Download is  error %s", downLoadUrl);
+                q_2.e().c(id, path);
+                if (!TextUtils.isEmpty(path)) {
+                    File file1 = new File(path);
+                    if (file1.exists()) {
+                        file1.delete();
+                    }
+                }
+            }
+        }
+        // Each callback below posts a DownloadEvent with its own type code through
+        // vd.c_2.c().l(...).
+        downloadTask = q_2.e()
+                .d(downLoadUrl)
+                .z(saveDir, true)
+                .s(packageName)
+                .i(400)
+                .I(2)
+                .J(new i_2() {
+
+                    @Override
+                    public void b(a_2 task) {
+                        LogUtils.d("DownFileMessageService", "completed: ");
+                        DownloadEvent statusBean = new DownloadEvent(6, task);
+                        vd.c_2.c().l(statusBean);
+                    }
+
+                    @Override
+                    public void c(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                        super.c(task, etag, isContinue, soFarBytes, totalBytes);
+                        LogUtils.d("DownFileMessageService", "connected: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                        // The calculation uses floating point, so soFarBytes * 100 cannot overflow
+                        // int; 5000000 of 20000000 bytes gives 25. When totalBytes is 0, the cast
+                        // yields 0 for 0/0 and Integer.MAX_VALUE otherwise.
+                        DownloadEvent statusBean = new DownloadEvent(2, task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
+                        vd.c_2.c().l(statusBean);
+                    }
+
+                    @Override
+                    public void d(a_2 task, Throwable throwable) {
+                        LogUtils.d("DownFileMessageService", "error: " + task.o() + "\n Throwable->" + throwable);
+                        //文件删除
+                        String path = task.m();
+                        if (!TextUtils.isEmpty(path)) {
+                            File file = new File(path);
+                            if (file.exists()) {
+                                file.delete();
+                            }
+                        }
+                        LogUtils.d("DownFileMessageService", "error: " + task.o() + "\n Throwable->" + throwable);
+                        DownloadEvent statusBean = new DownloadEvent(8, task, throwable);
+                        vd.c_2.c().l(statusBean);
+                    }
+
+                    @Override
+                    public void f(a_2 task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("DownFileMessageService", "paused: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                        DownloadEvent statusBean = new DownloadEvent(7, task);
+                        vd.c_2.c().l(statusBean);
+
+                        // A paused task is restarted at once while the network is available, by
+                        // calling k() and then start(); without a network it stays paused.
+                        if (AppUtils.isNetAvailable()) {
+                            task.k();
+                            task.start();
+                        }
+                    }
+
+                    @Override
+                    public void g(a_2 task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("DownFileMessageService", "pending: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                        if (!fileMissing) {
+                            DownloadEvent statusBean = new DownloadEvent(0, task);
+                            vd.c_2.c().l(statusBean);
+                        }
+
+                    }
+
+                    @Override
+                    public void h(a_2 task, int soFarBytes, int totalBytes) {
+                        // A null task produces neither a log line nor an event.
+                        if (task != null) {
+                            LogUtils.d("DownFileMessageService", "progress: ->soFarBytes->" + soFarBytes + " totalBytes->" + totalBytes);
+                            DownloadEvent statusBean = new DownloadEvent(3, task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
+                            vd.c_2.c().l(statusBean);
+                        }
+                    }
+
+                    @Override
+                    public void i(a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
+                        super.i(task, ex, retryingTimes, soFarBytes);
+                        LogUtils.d("DownFileMessageService", "retry: ->retryingTimes->" + retryingTimes + " soFarBytes->" + soFarBytes);
+                        if (task != null) {
+                            // Here the divisor is task.j() rather than a totalBytes argument.
+                            int progress = (int) (soFarBytes * 100.0 / task.j());
+                            DownloadEvent statusBean = new DownloadEvent(5, task.getTag().toString(), progress);
+                            vd.c_2.c().l(statusBean);
+                        }
+                    }
+
+                    @Override
+                    public void j(a_2 task) {
+                        super.j(task);
+                        // This posts progress 0 under the task's tag.
+                        DownloadEvent statusBean = new DownloadEvent(1, task.getTag().toString(), 0);
+                        vd.c_2.c().l(statusBean);
+                    }
+
+
+                    @Override
+                    public void k(a_2 task) {
+                        LogUtils.d("DownFileMessageService", "warn: %s", task.o());
+                        DownloadEvent statusBean = new DownloadEvent(9, task);
+                        vd.c_2.c().l(statusBean);
+                    }
+
+
+                });
+        downloadTask.start();
+
+    }
+
+}

@@ -1,0 +1,217 @@
+package com.lib.base.server;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.lib.base.utils.AppUtils;
+import com.lib.base.utils.DateUtils;
+import com.lib.base.utils.LogUtils;
+
+import f8.a_2;
+import f8.i_2;
+import f8.q_2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import p8.c_2;
+import p8.f_2;
+
+import toast.ToastManager;
+
+public class DownFileService extends IntentService {
+
+    /**
+     * This flag is separate from the one in DownFileMessageService, so each service runs
+     * AppUtils.delete once per process.
+     */
+    public static boolean cleanupDone;
+    private final static String ACTION_DOWNLOAD = "com.ppy.ppyw.action.DOWNLOAD";
+    public a_2 downloadTask;
+    /**
+     * One static listener is shared by every instance, and volatile makes a value set on another
+     * thread visible to the callbacks. When it is null, completion, failure and progress are
+     * dropped.
+     */
+    public static volatile DownloadListener listener ;
+    public String saveDir;
+
+    public DownFileService() {
+        super("DownLoadService");
+    }
+
+    /**
+     * Starts this service to perform action Download with the given parameters. If
+     * the service is already performing a task this action will be queued.
+     *
+     * @see IntentService
+     */
+
+    public static void start3(Context context, String pkg_name, String down_name) {
+        // The URL is stored under the key download_name; both extras must be non-empty or only the
+        // toast and the cleanup run.
+        Intent intent = new Intent(context, DownFileService.class);
+        intent.setAction(ACTION_DOWNLOAD);
+        intent.putExtra("package_name", pkg_name);
+        intent.putExtra("download_name", down_name);
+        context.startService(intent);
+    }
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        if (intent != null) {
+            final String action = intent.getAction();
+            if (ACTION_DOWNLOAD.equals(action)) {
+                final String packageName = intent.getStringExtra("package_name");
+                final String downLoadUrl = intent.getStringExtra("download_name");
+                if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(downLoadUrl)) {
+                    download(packageName, downLoadUrl);
+                } else {
+                    ToastManager.Companion.showToast("下载地址出错");
+                }
+                // 进程内只执行一次
+                if (!cleanupDone) {
+                    cleanupDone = true;
+                    AppUtils.delete(getApplicationContext());
+                }
+            }
+        }
+    }
+
+    public final void download(final String packageName, final String downLoadUrl) {
+        saveDir = AppUtils.getAppPath(getApplicationContext());
+        File file = new File(saveDir);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        // q_2.k runs only while c_2.a() is null, and it must come before any q_2.e() call below.
+        if (c_2.a() == null) {
+            q_2.k(getApplicationContext());
+        }
+        final String filename = f_2.p(downLoadUrl);
+        // For example, saveDir /data/app and name abc give /data/app/abc.apk; the id is computed
+        // from the URL and this path together.
+        final String path = saveDir + File.separator + filename + ".apk";
+        int id = f_2.r(downLoadUrl, path);
+        if (q_2.e().i()) {
+            byte status = q_2.e().h(id, path);
+            if (status == -3) {
+                File f = new File(path);
+                if (f.exists() && f.isFile()) {
+                    long lastModified = f.lastModified();
+                    LogUtils.i("File lastModified:%s", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.CHINA).format(lastModified));
+                    int dd = DateUtils.daysBetween(lastModified, System.currentTimeMillis());
+                    if (dd >= 1){
+                        LogUtils.i("apk文件下载时间超过一天 进行删除操作");
+                    }
+                }
+            } else if (status == -4) {
+                LogUtils.i("Download is warning %s", downLoadUrl);
+                // For -4, j(id) and then c(id, path) are called before a new task is built.
+                q_2.e().j(id);
+                q_2.e().c(id, path);
+            } else if (status == 3) {
+                // For 3, the method returns without building a second task for this id.
+                LogUtils.i("Download is  progress %s", downLoadUrl);
+                return;
+            } else if (status == -1) {
+                LogUtils.i("Download is  error %s", downLoadUrl);
+                // For -1, c(id, path) is called and any file at path is removed before the task is
+                // rebuilt.
+                q_2.e().c(id, path);
+                if (!TextUtils.isEmpty(path)) {
+                    File file1 = new File(path);
+                    if (file1.exists()) {
+                        file1.delete();
+                    }
+                }
+            }
+        }
+        downloadTask = q_2.e()
+                .d(downLoadUrl)
+                .z(saveDir, true)
+                .s(packageName)
+                .i(400)
+                .I(2)
+                .J(new i_2() {
+
+                    @Override
+                    public void b(a_2 task) {
+                        LogUtils.d("completed: ");
+                        if (listener != null) {
+                            listener.completed(task);
+                        }
+                    }
+
+                    @Override
+                    public void d(a_2 task, Throwable throwable) {
+                        // Both the listener and the task must be non-null; otherwise the failure
+                        // is not reported and the file at task.m() is left in place.
+                        if (listener != null && task != null) {
+                            LogUtils.d("paused: " + task.o() + "\n Throwable->" + throwable);
+                            listener.onFailed(task.getTag().toString(), throwable);
+                            //文件删除
+                            String path = task.m();
+                            if (!TextUtils.isEmpty(path)) {
+                                File file = new File(path);
+                                if (file.exists()) {
+                                    file.delete();
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void f(a_2 task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("paused: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                        // A paused task is restarted at once while the network is available;
+                        // without a network it stays paused.
+                        if (AppUtils.isNetAvailable()) {
+                            task.k();
+                            task.start();
+                        }
+                    }
+
+                    @Override
+                    public void g(a_2 task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("paused: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                    }
+
+
+                    @Override
+                    public void h(a_2 task, int soFarBytes, int totalBytes) {
+                        if (listener != null && task != null) {
+                            LogUtils.d("progress: ->soFarBytes->" + soFarBytes + " totalBytes->" + totalBytes);
+                            // Floating point avoids int overflow; 5000000 of 20000000 bytes gives
+                            // 25. When totalBytes is 0, the cast yields 0 or Integer.MAX_VALUE.
+                            listener.progress(task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
+                        }
+                    }
+
+                    @Override
+                    public void k(a_2 task) {
+                        LogUtils.d("warn: %s", task.o());
+                    }
+                });
+        downloadTask.start();
+
+    }
+
+    /**
+     * 通知回调接口
+     */
+    public interface DownloadListener {
+        /**
+         * progress and onFailed receive task.getTag().toString() as the id, while completed
+         * receives the task itself.
+         */
+        void progress(String id, int progress);
+
+        void completed(a_2 task);
+
+        void onFailed(String id, Throwable t);
+    }
+}

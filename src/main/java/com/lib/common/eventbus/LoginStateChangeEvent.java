@@ -1,0 +1,3 @@
+package com.lib.common.eventbus;
+
+public final class LoginStateChangeEvent {}

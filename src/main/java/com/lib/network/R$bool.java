@@ -1,0 +1,15 @@
+package com.lib.network;
+
+/**
+ * Boolean resource IDs with type byte 0x05. These are the IDs used to look up the flags, not the
+ * flag values themselves.
+ */
+public final class R$bool {
+  public static final int abc_action_bar_embed_tabs = 0x7f050000;
+
+  public static final int abc_config_actionMenuItemAllCaps = 0x7f050001;
+
+  public static final int mtrl_btn_textappearance_all_caps = 0x7f050002;
+
+  private R$bool() {}
+}

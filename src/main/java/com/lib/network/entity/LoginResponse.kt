@@ -1,0 +1,6 @@
+package com.lib.network.entity
+
+data class LoginResponse(
+    val admin: Boolean,
+    val collectIds: List<*>?,
+)

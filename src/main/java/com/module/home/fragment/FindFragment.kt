@@ -1,0 +1,578 @@
+package com.module.home.fragment
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.View
+import android.widget.ImageView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.ui.base.BaseFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lib.base.config.AppConfigHelper
+import com.lib.base.user.UserHelper
+import com.lib.base.utils.AnimatorUtils
+import com.lib.base.utils.ScreenUtils
+import com.lib.base.utils.StatusBarUtils
+import com.lib.common.adapter.MainBannerAdapter
+import com.lib.common.adapter.MainCateAdapter
+import com.lib.common.bean.FindDoingBean
+import com.lib.common.bean.GameInfoBean
+import com.lib.common.bean.MainCateBean
+import com.lib.common.bean.UserWealthBean
+import com.lib.common.eventbus.LoginStateChangeEvent
+import com.module.home.R
+import com.module.home.adapter.FindDoingAdapter
+import com.module.home.adapter.FindRankAdapter
+import com.module.home.adapter.FindRankTypeAdapter
+import com.module.home.adapter.FindTaskAdapter
+import com.module.home.bean.FindRankBean
+import com.module.home.bean.FindRankTypeBean
+import com.module.home.bean.MainBannerBean
+import com.module.home.helper.FindDoingAnimHelper
+import com.module.home.presenter.FindPresenter
+import com.module.mine.enums.FindTaskListType
+import compat.ColorResolver
+import app.home.view.HomeView
+import databinding.HomeFragmentFindBinding
+import ext.goneIn
+import ext.invisibleIn
+import ext.loadHead
+import ext.loadImage
+import ext.visibleIn
+import app.feature.FontHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.router.Router
+import toast.ToastManager
+
+@Route(path = "/find/fragment/FindFragment")
+class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), HomeView {
+
+    //显示列表数据
+    private var taskListType = FindTaskListType.RECOMMEND
+    //主页分类适配器
+    private val cateAdapter by lazy { MainCateAdapter(null) }
+    //轮播图适配器
+    private val bannerAdapter by lazy { MainBannerAdapter() }
+    //推荐任务列表适配器
+    private val taskAdapter by lazy { FindTaskAdapter(null) }
+    //正在试玩列表适配器
+    private val doingAdapter by lazy { FindDoingAdapter(null) }
+    //排行榜分类适配器
+    private val rankTypeAdapter by lazy { FindRankTypeAdapter(null) }
+    //排行榜数据列表适配器
+    private val rankAdapter by lazy { FindRankAdapter(null) }
+    //正在试玩列表自动滚动刷新辅助类
+    private val doingHelper by lazy { FindDoingAnimHelper(doingAdapter) }
+
+    override fun onViewReady() {
+        mBinding.mGoLogin.setOnClickListener { onLoginClick(it) }
+        mBinding.mGoWithdraw.setOnClickListener { onWithdrawClick(it) }
+        mBinding.mIncTask.mRecommendTab.setOnClickListener { onRecommendTabClick(it) }
+        mBinding.mIncTask.mNewTab.setOnClickListener { onNewTabClick(it) }
+        mBinding.mLoginBottom.setOnClickListener { onLoginBottomClick(it) }
+    }
+
+    /**
+     * 首页分类点击跳转对应的页面
+     */
+    private fun onCateItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // position indexes adapter.data. The cast fails if an item isn't a MainCateBean.
+        val bean = adapter.data[position] as MainCateBean
+        Router.navigateTo(bean.nav_link)
+    }
+
+    /**
+     * 轮播图跳转
+     */
+    private fun onBannerClick(view: View?, position: Int) {
+        val bean = mBinding.mBanner.data[position] as MainBannerBean
+        Router.navigateTo(bean.nav_link)
+    }
+
+    /**
+     * 推荐任务列表item被点击时
+     */
+    private fun onTaskItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = adapter.data[position] as GameInfoBean
+        Router.openCplDetail(bean.adid)
+    }
+
+    /**
+     * 当前正在试玩item被点击时
+     */
+    private fun onDoingItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // This reads doingAdapter directly, which is the same adapter passed in.
+        val bean = doingAdapter.data[position] as FindDoingBean
+        Router.openCplDetail(bean.adid)
+    }
+
+    /**
+     * 排行榜数据列表item被点击
+     */
+    private fun onRankItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = rankAdapter.data[position] as FindRankBean
+        val mGameList = view.findViewById<RecyclerView>(R.id.rv_game)
+        val mExpand = view.findViewById<ImageView>(R.id.iv_expand)
+        if (bean.isExpand) {
+            mExpand.setImageResource(R.drawable.home_expand_r)
+            AnimatorUtils.animHeightToView(mGameList, ScreenUtils.dip2px(99f), ScreenUtils.dip2px(.5f), 300)
+        } else {
+            mExpand.setImageResource(R.drawable.home_expand_b)
+            AnimatorUtils.animHeightToView(mGameList, ScreenUtils.dip2px(.5f), ScreenUtils.dip2px(99f), 300)
+        }
+        // The branch reads the state from before this click, so the flag flips only after the
+        // animation starts. An expanded row shrinks its game list from 99dp to 0.5dp over 300 ms,
+        // and a collapsed row grows it back.
+        bean.isExpand = !bean.isExpand
+    }
+
+    /**
+     * 排行榜分类被点击时
+     */
+    private fun onRankTypeClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // The selected position must be set before selectedType is read, so the request uses the
+        // tapped type. showRanks dismisses the loading dialog.
+        rankTypeAdapter.selectedPosition = position
+        showLoadingDialog()
+        presenter?.loadRankList(rankTypeAdapter.selectedType)
+    }
+
+    /**
+     * 监听滚动
+     */
+    private fun initScrollListener() {
+        val scrollLimit = ScreenUtils.dp2px(60f).toFloat()
+        //向上滑动滚动多少距离时，显示顶部栏完全不透明
+        mBinding.mScrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            val diffY = scrollY.toFloat()
+            // Past 60dp of scroll the bar stays fully opaque white, however far the page scrolls.
+            if (diffY > scrollLimit) {
+                mBinding.mTitleLayout.alpha = 1f
+                mBinding.mTitleLayout.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff))
+            } else {
+                // This fades the title bar in over the first scrollLimit pixels. Halfway there,
+                // fraction is 50, so alpha is 0.5 and the background alpha is (255 * 50 /
+                // 100).toInt() = 127. At scrollY 0 the bar is fully transparent.
+                val fraction = diffY / scrollLimit * 100
+                mBinding.mTitleLayout.alpha = fraction / 100
+                mBinding.mTitleLayout.setBackgroundColor(Color.argb((0xff * fraction / 100).toInt(), 0xff, 0xff, 0xff))
+            }
+        }
+    }
+
+    /**
+     * 刷新数据
+     */
+    private fun onRefresh() {
+        // Wealth is fetched only when logged in. The logged-in views switch on only when
+        // showWealth arrives and calls updateLoginState.
+        if (UserHelper.loginSuccess()) {
+            presenter?.loadWealth()
+        }
+        presenter?.loadCategories()
+        presenter?.loadBanners()
+        presenter?.loadTaskList(taskListType)
+        presenter?.loadDoingList()
+        presenter?.loadRankTypes()
+    }
+
+    /**
+     * 轮播图
+     */
+    private fun initBanner() {
+        mBinding.mBanner
+            .setLifecycleRegistry(lifecycle)
+            .O(8)
+            .L(true)
+            .R(800)
+            .M(true)
+            .setAdapter(bannerAdapter)
+            .setOnPageClickListener(this::onBannerClick)
+            .m()
+    }
+
+    /**
+     * 主页分类
+     */
+    private fun initCateList() {
+        //分类列表不可滚动，且将所有item一下全部加载出来
+        val strGridLayoutManager: StaggeredGridLayoutManager =
+            object : StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL) {
+                // Vertical scrolling is handled by the outer NestedScrollView. Disabling it here
+                // lays out all four-column items at once.
+                override fun canScrollVertically(): Boolean {
+                    return false
+                }
+            }
+        mBinding.mCateList.layoutManager = strGridLayoutManager
+        val animator = mBinding.mCateList.itemAnimator
+        (animator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.mCateList.adapter = cateAdapter
+        cateAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onCateItemClick(adapter, view, position)
+        }
+    }
+
+    /**
+     * 推荐任务列表
+     */
+    private fun initTaskList() {
+        val layoutManager: StaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {
+            // Like the category grid, this two-column list doesn't scroll itself and lays out
+            // every item inside the outer scroll view.
+            override fun canScrollVertically(): Boolean {
+                return false
+            }
+        }
+        mBinding.mIncTask.mRecommendList.setLayoutManager(layoutManager)
+        val animator = mBinding.mIncTask.mRecommendList.itemAnimator
+        (animator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.mIncTask.mRecommendList.adapter = taskAdapter
+        taskAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onTaskItemClick(
+                adapter,
+                view,
+                position
+            )
+        }
+    }
+
+    /**
+     * 当前正在试玩列表
+     */
+    private fun initDoingList() {
+        val manager: LinearLayoutManager = object : LinearLayoutManager(getActivity()) {
+            // The doing list lays out all rows and leaves scrolling to the outer view.
+            override fun canScrollVertically(): Boolean {
+                return false
+            }
+        }
+        mBinding.mIncDoing.mList.layoutManager = manager
+        val animator = mBinding.mIncDoing.mList.itemAnimator
+        (animator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.mIncDoing.mList.adapter = doingAdapter
+        doingAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onDoingItemClick(adapter, view, position)
+        }
+    }
+
+    /**
+     * 排行榜分类
+     */
+    private fun initRankTypeList() {
+        // The type list scrolls horizontally inside the vertical page, so it keeps its own
+        // scrolling.
+        val manager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
+        mBinding.mIncRank.mTypeList.layoutManager = manager
+        val animator = mBinding.mIncRank.mTypeList.itemAnimator
+        (animator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.mIncRank.mTypeList.adapter = rankTypeAdapter
+        rankTypeAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onRankTypeClick(adapter, view, position)
+        }
+    }
+
+    /**
+     * 排行榜数据列表
+     */
+    private fun initRankList() {
+        val manager: LinearLayoutManager = object : LinearLayoutManager(getActivity()) {
+            // The rank list lays out all rows, so expanded game lists change the page height
+            // rather than scroll inside the list.
+            override fun canScrollVertically(): Boolean {
+                return false
+            }
+        }
+        mBinding.mIncRank.mRankList.layoutManager = manager
+        val animator = mBinding.mIncRank.mRankList.itemAnimator
+        (animator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.mIncRank.mRankList.adapter = rankAdapter
+        rankAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            onRankItemClick(
+                adapter,
+                view,
+                position
+            )
+        }
+    }
+
+    /**
+     * 更新登录状态
+     */
+    private fun updateLoginState() {
+        if (UserHelper.loginSuccess()) {
+            //登录成功
+            mBinding.mVipTag.visibleIn()
+            mBinding.mVipCircle.visibleIn()
+            mBinding.mLoginBottom.visibleIn()
+            mBinding.mUnLoginBottom.goneIn()
+            mBinding.mGoWithdraw.visibleIn()
+            mBinding.mGoLogin.goneIn()
+            mBinding.mCash.visibleIn()
+            mBinding.mNoLogin.goneIn()
+        } else {
+            //未登录
+            mBinding.mAvatarBg.setImageResource(R.drawable.ic_def_head)
+            mBinding.mVipTag.goneIn()
+            mBinding.mVipCircle.goneIn()
+            mBinding.mLoginBottom.goneIn()
+            mBinding.mUnLoginBottom.visibleIn()
+            mBinding.mGoWithdraw.goneIn()
+            mBinding.mGoLogin.visibleIn()
+            mBinding.mCash.goneIn()
+            mBinding.mNoLogin.visibleIn()
+        }
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.home_fragment_find
+    }
+
+    override fun initViews() {
+        StatusBarUtils.darkMode(hostActivity, true)
+        StatusBarUtils.setPaddingSmart(hostActivity, mBinding.mTitleLayout)
+        StatusBarUtils.setPaddingSmart(hostActivity, mBinding.mTopBg)
+        // Registration is what lets onEvent receive login changes.
+        registerEventBus()
+        mBinding.mGold.loadImage(AppConfigHelper.getHomeTopVipIntroImgUrl(), 0, radius = 100)
+    }
+
+    override fun initListeners() {
+        setPresenter(FindPresenter())
+        // The presenter is set here. Until then, every presenter?. call in this class is silently
+        // skipped.
+        presenter?.attach(getActivity(), this)
+    }
+
+    override fun showCategories(data: MutableList<MainCateBean>?) {
+        // The pull-to-refresh spinner stops only here and in showError. The other responses leave
+        // it running.
+        mBinding.mRefresh.setRefreshing(false)
+        if (data != null) {
+            mBinding.mCateList.visibleIn()
+            cateAdapter.setNewInstance(data)
+        } else {
+            mBinding.mCateList.goneIn()
+        }
+    }
+
+    override fun showBanners(data: MutableList<MainBannerBean>?) {
+        if (data != null) {
+            mBinding.mBanner.visibleIn()
+            mBinding.mBanner.H(data)
+        } else {
+            mBinding.mBanner.goneIn()
+        }
+    }
+
+    override fun showGames(data: MutableList<GameInfoBean>?) {
+        // This closes the dialog opened by a tab switch. On the first load no dialog is open when
+        // it runs.
+        dismissLoadingDialog()
+        if (data != null) {
+            mBinding.mIncTask.mRecommendLayout.visibleIn()
+            taskAdapter.setNewInstance(data)
+        } else {
+            mBinding.mIncTask.mRecommendLayout.goneIn()
+        }
+    }
+
+    override fun showDoing(data: MutableList<FindDoingBean>?) {
+        if (data != null) {
+            mBinding.mIncDoing.mLayout.visibleIn()
+            // Data is handed to the helper before the scrolling animation starts.
+            doingHelper.setData(data)
+            doingHelper.startAnim()
+        } else {
+            // The animation stops before the section is hidden, so it doesn't keep running on a
+            // gone view.
+            doingHelper.stopAnim()
+            mBinding.mIncDoing.mLayout.goneIn()
+        }
+    }
+
+    override fun showRankTypes(data: MutableList<FindRankTypeBean>?) {
+        if (data != null) {
+            mBinding.mIncRank.mLayout.visibleIn()
+            rankTypeAdapter.setNewInstance(data)
+            if (data.isNotEmpty()) {
+                // The first type's ranking loads on its own. An empty type list sends no request,
+                // and the rank list keeps its previous rows.
+                presenter?.loadRankList(data[0].type)
+            }
+        } else {
+            mBinding.mIncRank.mLayout.goneIn()
+        }
+    }
+
+    override fun showRanks(data: MutableList<FindRankBean>?) {
+        dismissLoadingDialog()
+        if (data != null) {
+            for (i in data.indices) {
+                // Only the first three entries start expanded. With 5 ranks, indices 0, 1 and 2
+                // get isExpand = true, and 3 and 4 keep whatever flag they came with. An empty
+                // list skips the loop.
+                if (i >= 3) break
+                data[i].isExpand = true
+            }
+            // Null data leaves the current rows and the section's visibility unchanged.
+            rankAdapter.setNewInstance(data)
+        }
+    }
+
+    /**
+     * 初始化列表
+     */
+    override fun initData() {
+        initScrollListener()
+        initCateList()
+        initBanner()
+        initTaskList()
+        initDoingList()
+        initRankTypeList()
+        initRankList()
+        // Pull-to-refresh repeats the same requests as the first load below, using the current
+        // tab's type.
+        mBinding.mRefresh.setOnRefreshListener { onRefresh() }
+        // Matches onRefresh: wealth is requested only for a logged-in user.
+        if (UserHelper.loginSuccess()) {
+            presenter?.loadWealth()
+        }
+        presenter?.loadCategories()
+        presenter?.loadBanners()
+        presenter?.loadTaskList(taskListType)
+        presenter?.loadDoingList()
+        presenter?.loadRankTypes()
+    }
+
+    override fun showError(data: String?) {
+        mBinding.mRefresh.setRefreshing(false)
+        ToastManager.getInstance().show(data)
+    }
+
+    override fun showWealth(data: UserWealthBean) {
+        // Labels are filled before updateLoginState, so the logged-in views appear already
+        // populated.
+        FontHelper.applyDinFont(mBinding.mBalance, mBinding.mMoneyToday, mBinding.mMoneyYesterday)
+        mBinding.mVipCircle.setBackgroundResource(data.vipCircle)
+        mBinding.mVipTag.setImageResource(data.vipTagImg)
+        mBinding.mAvatarBg.loadHead(data.userPic)
+        mBinding.mBalance.text = data.balance
+        mBinding.mExpireDays.text = data.expireDesc
+        mBinding.mMoneyToday.text = data.toDayEarn
+        mBinding.mMoneyYesterday.text = data.vipEarn
+        updateLoginState()
+    }
+
+    override fun onInvisible() {
+        //页面停止轮播
+        doingHelper.stopAnim()
+        // Stops the doing list's scrolling animation while the page isn't shown.
+        mBinding.mBanner.T()
+    }
+
+    override fun onVisibilityChanged(visible: Boolean) {
+        if (!visible) {
+            //重新请求后台数据
+            if (UserHelper.loginSuccess()) {
+                presenter?.loadWealth()
+            }
+            //开始轮播
+            doingHelper.startAnim()
+            mBinding.mBanner.S()
+        }
+    }
+
+    /**
+     * 切换到推荐列表
+     */
+    private fun onRecommendTabClick(view: View) {
+        // Tapping the tab that is already active does nothing, so no duplicate request is sent.
+        if (taskListType != FindTaskListType.RECOMMEND) {
+            mBinding.mIncTask.mRecommendTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_4c))
+            mBinding.mIncTask.mRecommendTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            mBinding.mIncTask.mRecommendTab.typeface = Typeface.DEFAULT_BOLD
+            mBinding.mIncTask.mRecommendIndicator.visibleIn()
+            mBinding.mIncTask.mNewTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_88))
+            mBinding.mIncTask.mNewTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            mBinding.mIncTask.mNewTab.typeface = Typeface.DEFAULT
+            mBinding.mIncTask.mNewIndicator.invisibleIn()
+            showLoadingDialog()
+            // The type is stored before loading because onRefresh reloads using taskListType.
+            taskListType = FindTaskListType.RECOMMEND
+            presenter?.loadTaskList(taskListType)
+        }
+    }
+
+    /**
+     * 切换到新游列表
+     */
+    private fun onNewTabClick(view: View) {
+        // Same guard as the recommend tab, with the styles mirrored.
+        if (taskListType != FindTaskListType.NEW) {
+            mBinding.mIncTask.mNewTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_4c))
+            mBinding.mIncTask.mNewTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            mBinding.mIncTask.mNewTab.typeface = Typeface.DEFAULT_BOLD
+            mBinding.mIncTask.mNewIndicator.visibleIn()
+            mBinding.mIncTask.mRecommendTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_88))
+            mBinding.mIncTask.mRecommendTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            mBinding.mIncTask.mRecommendTab.typeface = Typeface.DEFAULT
+            mBinding.mIncTask.mRecommendIndicator.invisibleIn()
+            showLoadingDialog()
+            taskListType = FindTaskListType.NEW
+            presenter?.loadTaskList(taskListType)
+        }
+    }
+
+    /**
+     * 点击登录
+     */
+    private fun onLoginClick(view: View) {
+        Router.openLoginPage()
+    }
+
+    /**
+     * 点击提现
+     */
+    private fun onWithdrawClick(view: View) {
+        Router.openWithdrawPage()
+    }
+
+    /**
+     * 登录状态下点击底部栏
+     */
+    private fun onLoginBottomClick(view: View) {
+        Router.openEarningsReportPage()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The helper is reset after the base teardown has run.
+        doingHelper.reset()
+    }
+
+    /**
+     * POSTING runs this on the thread that posted the event. updateLoginState touches views, so
+     * the event must come from the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(event: LoginStateChangeEvent) {
+        // On login the UI waits for the wealth response before switching. On logout it switches at
+        // once.
+        if (UserHelper.loginSuccess()) {
+            presenter?.loadWealth()
+        } else {
+            updateLoginState()
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.module.mine.fragment
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.common.ViewUtils
+import app.router.Router
+import app.ui.base.BaseFragment
+import app.util.thread.ThreadUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lib.base.user.UserHelper
+import com.lib.common.eventbus.PersonalMsgDellSuccessEvent
+import com.lib.room.AppDatabase
+import com.lib.room.entity.PersonalMessageEntity
+import com.module.mine.R
+import com.module.mine.adapter.MsgPersonalAdapter
+import com.module.mine.presenter.MsgPersonalPresenter
+import com.module.mine.view.MsgPersonalView
+import app.mine.databinding.MineFragmentMsgBinding
+import loadmore.LoadMoreHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@Route(path = "/mine/fragment/MsgPersonalFragment")
+class MsgPersonalFragment : BaseFragment<MineFragmentMsgBinding, MsgPersonalPresenter>(), MsgPersonalView {
+
+    /**
+     * Passes scroll-triggered paging to the presenter. The page number is not forwarded; loadMore
+     * takes no argument.
+     */
+    private class PagingLoader(
+        private val fragment: MsgPersonalFragment,
+        activity: Activity,
+        manager: LinearLayoutManager,
+        view: RecyclerView,
+        adapter: MsgPersonalAdapter
+    ) : LoadMoreHelper<PersonalMessageEntity?>(
+        activity, manager, view, adapter
+    ) {
+        override fun onLoadMore(page: Int) {
+            fragment.presenter?.loadMore()
+        }
+    }
+
+    private var pagingLoader: PagingLoader? = null
+    private val listAdapter by lazy { MsgPersonalAdapter(null) }
+    private var refreshing = false
+    private var layoutManager: LinearLayoutManager? = null
+
+    private fun onRetryClick(v: View) {
+        refreshing = true
+        refreshData()
+    }
+
+    private fun onRefresh() {
+        refreshing = true
+        presenter?.refresh()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val entity = adapter.data[position] as PersonalMessageEntity
+        // The read flag is written to the database on an IO thread without waiting for it. The
+        // adapter row is marked read straight away.
+        ThreadUtils.runOnIoThread {
+            AppDatabase
+                    .getInstance()
+                    .personalDao
+                    .readMessageById(UserHelper.getUserId(), entity.id)
+        }
+        listAdapter.markAsRead(position)
+        // Text messages open the detail page with title, time and content. All others navigate by
+        // msg_url.
+        if (entity.isTextMsg) {
+            Router.openMsgDetailPage(
+                entity.title,
+                entity.update_time,
+                entity.content
+            )
+        } else {
+            Router.navigateTo(entity.msg_url)
+        }
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.mine_fragment_msg
+    }
+
+    override fun initViews() {
+        registerEventBus()
+    }
+
+    override fun initData() {
+        // 下拉刷新
+        mBinding.refreshLayout.setOnRefreshListener {
+            onRefresh()
+        }
+        // 列表
+        layoutManager = LinearLayoutManager(hostActivity)
+        // The cast below assumes a SimpleItemAnimator. Turning off change animations stops
+        // markAsRead from cross-fading the updated row.
+        mBinding.rvList.layoutManager = layoutManager
+        (mBinding.rvList.itemAnimator as SimpleItemAnimator)
+            .supportsChangeAnimations = false
+        mBinding.rvList.adapter = listAdapter
+        // 分页加载器
+        pagingLoader = PagingLoader(this, hostActivity, layoutManager!!, mBinding.rvList, listAdapter)
+        // 列表项点击事件
+        listAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        // 开始加载数据
+        refreshing = true
+        // refreshing stays true until showMessages clears it. Delete events that arrive in between
+        // trigger another refresh.
+        refreshData()
+    }
+
+    override fun initListeners() {
+        presenter = MsgPersonalPresenter()
+        // Until the presenter is set here, every presenter?. call in this class does nothing.
+        presenter!!.attach(hostActivity, this)
+    }
+
+    override fun onViewReady() {
+        // 数据异常时的重试点击事件
+        mBinding.layoutError
+                .btnRetry
+                .setOnClickListener { v: View -> onRetryClick(v) }
+    }
+
+    private fun refreshData() {
+        presenter?.refresh()
+    }
+
+    override fun showMessages(list: List<PersonalMessageEntity?>?) {
+        // Any result ends the refresh state and the pull-to-refresh spinner, and the error page is
+        // always hidden.
+        refreshing = false
+        mBinding.refreshLayout.isRefreshing = false
+        // 更新列表
+        if (list.isNullOrEmpty()) {
+            // A null or empty result only shows the empty page. The adapter keeps the rows it
+            // already had.
+            ViewUtils.show(mBinding.layoutEmpty.llEmptyPage)
+        } else {
+            pagingLoader?.replaceData(list)
+            ViewUtils.hide(mBinding.layoutEmpty.llEmptyPage)
+        }
+        ViewUtils.hide(mBinding.layoutError.llEmptyPage)
+    }
+
+    override fun appendMessages(list: List<PersonalMessageEntity?>?) {
+        // A null or empty page appends nothing.
+        if (!list.isNullOrEmpty()) {
+            pagingLoader?.appendData(list)
+        }
+    }
+
+    /**
+     * POSTING runs this on the thread that posted the event. It reloads only while a refresh is in
+     * progress.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(event: PersonalMsgDellSuccessEvent) {
+        if (refreshing) {
+            refreshData()
+        }
+    }
+
+}

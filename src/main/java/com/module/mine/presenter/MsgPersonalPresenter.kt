@@ -1,0 +1,45 @@
+package com.module.mine.presenter
+
+import android.annotation.SuppressLint
+import app.util.thread.ThreadUtils
+import com.lib.base.user.UserHelper
+import com.lib.common.base.BasePresenter
+import com.lib.room.AppDatabase
+import ui.MsgPersonalView
+
+@SuppressLint("CheckResult")
+class MsgPersonalPresenter:BasePresenter<MsgPersonalView>() {
+
+    /**
+     * 1-based page index; refresh() resets it to 1 and loadMore() advances it before querying.
+     */
+    private var page = 1
+
+    companion object
+
+    fun refresh(){
+        page = 1
+        getLiveList()
+    }
+
+    fun loadMore(){
+        page++
+        getLiveList()
+    }
+
+    fun getLiveList(){
+        ThreadUtils.runOnIoThread{
+            // Fetches 20 rows per page for the current user, e.g. page 3 skips 40 rows and reads
+            // rows 40–59.
+            val list=    AppDatabase.getDatabase().getPersonalDao().getSystemInfos(UserHelper.getUserId(),20,(page - 1) * 20)
+            ThreadUtils.runOnMainThread {
+                // Page 1 replaces the shown list; any later page is appended.
+                if(page==1) {
+                    view?.setData(list)
+                }else{
+                    view?.addData(list)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.module.mine.presenter;
+
+import android.annotation.SuppressLint;
+
+import reactive.ApiObservable;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.bean.WithdrawBean;
+import com.module.mine.bean.WithdrawMoneyBean;
+
+import app.ui.base.LoadingView;
+
+import contract.WithdrawView;
+
+import java.util.List;
+
+import net.valsarex.CallbackObserver;
+
+import runtime.Intrinsics;
+
+import autodispose.AutoDispose;
+import autodispose.AutoDisposeObservable;
+
+import network.ResponseTransformers;
+
+import app.api.MineApiService;
+
+@SuppressLint("CheckResult")
+public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
+	public void loadWithdrawInfo() {
+		ApiObservable compose = MineApiService.DefaultImpls.earningsReportList$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
+		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
+		((AutoDisposeObservable) as).subscribe(new CallbackObserver<WithdrawBean>() {
+			@Override
+			public void onFailure(int i, String msg) {
+				Intrinsics.checkNotNullParameter(msg, "msg");
+				WithdrawView view = WithdrawPresenter.this.getView();
+				if (view != null) {
+					view.showError(i, msg);
+				}
+			}
+
+			@Override
+			public void onSuccess(WithdrawBean data) {
+				Intrinsics.checkNotNullParameter(data, "data");
+				WithdrawView view = WithdrawPresenter.this.getView();
+				if (view != null) {
+					view.showWithdrawInfo(data);
+				}
+			}
+		});
+	}
+
+	public void loadWithdrawMoneyOptions() {
+		ApiObservable compose = MineApiService.DefaultImpls.submitWithdrawOrder$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
+		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
+		((AutoDisposeObservable) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<WithdrawMoneyBean>>>() {
+			@Override
+			public void onFailure(int i, String msg) {
+				Intrinsics.checkNotNullParameter(msg, "msg");
+				WithdrawView view = WithdrawPresenter.this.getView();
+				if (view != null) {
+					view.showError(i, msg);
+				}
+			}
+
+			@Override
+			public void onSuccess(BaseResponseWrapper<List<WithdrawMoneyBean>> data) {
+				Intrinsics.checkNotNullParameter(data, "data");
+				WithdrawView view = WithdrawPresenter.this.getView();
+				if (view != null) {
+					view.showWithdrawMoneyOptions(data.getInfo());
+				}
+			}
+		});
+	}
+
+	public void submitWithdraw(int i, String money) {
+		Intrinsics.checkNotNullParameter(money, "money");
+		WithdrawView view = getView();
+		if (view != null) {
+			LoadingView.DefaultImpls.showLoadingDialog$default(view, null, false, false, 7, null);
+		}
+		ApiObservable compose = APIClient.Companion.getInstance().createService(MineApiService.class).submitWithdrawOrder(i, money).compose(
+			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
+		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
+		((AutoDisposeObservable) as).subscribe(new CallbackObserver<Object>() {
+			@Override
+			public void onFailure(int i, String msg) {
+				Intrinsics.checkNotNullParameter(msg, "msg");
+				WithdrawView view = WithdrawPresenter.this.getView();
+				if (view != null) {
+					view.dismissLoadingDialog();
+				}
+				WithdrawView view2 = WithdrawPresenter.this.getView();
+				if (view2 != null) {
+					view2.showError(i, msg);
+				}
+			}
+
+			@Override
+			public void onSuccess(Object data) {
+				Intrinsics.checkNotNullParameter(data, "data");
+				WithdrawView view = WithdrawPresenter.this.getView();
+				if (view != null) {
+					view.dismissLoadingDialog();
+				}
+				WithdrawView view2 = WithdrawPresenter.this.getView();
+				if (view2 != null) {
+					view2.onWithdrawSuccess();
+				}
+			}
+		});
+	}
+}

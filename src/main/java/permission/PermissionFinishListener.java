@@ -1,0 +1,17 @@
+package permission;
+
+import java.util.List;
+
+import request.DeniedRequest;
+
+/**
+ * 权限申请结果监听
+ */
+public interface PermissionFinishListener {
+    /**
+     * Reports the outcome: the request, the refused permissions and a result flag.
+     */
+    void onComplete(DeniedRequest request,
+                    List<String> deniedPermissions,
+                    boolean result);
+}

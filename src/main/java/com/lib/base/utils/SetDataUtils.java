@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
-import androidx.collection.g_2;
+import androidx.collection.SimpleArrayMap;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class SetDataUtils {
         if (input instanceof Map && ((Map<?, ?>) input).isEmpty()) {
             return true;
         }
-        if (input instanceof g_2 && ((g_2) input).isEmpty()) {
+        if (input instanceof SimpleArrayMap && ((SimpleArrayMap<?, ?>) input).isEmpty()) {
             return true;
         }
         if (input instanceof android.util.SparseArray && ((SparseArray<?>) input).size() == 0) {

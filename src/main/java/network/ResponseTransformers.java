@@ -2,33 +2,33 @@ package network;
 
 import android.annotation.SuppressLint;
 
-import background.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.lib.network.entity.BaseResponseWrapper;
 import com.lib.network.exception.ApiException;
 import com.lib.network.exception.TokenExpiredException;
 
-import feed.Source;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 
-import reactive.Stream;
-import reactive.StreamEmitter;
-import reactive.StreamTransformer;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.FlowableTransformer;
 
-import uithread.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class ResponseTransformers {
 
     /**
      * Builds a one-item stream that emits the value and then completes.
      */
-    public static  <T> Stream<T> wrapValue(T value) {
-        Stream<T> create = Stream.create(emitter -> emitValue(value, emitter), BackpressureStrategy.BUFFER);
+    public static  <T> Flowable<T> wrapValue(T value) {
+        Flowable<T> create = Flowable.create(emitter -> emitValue(value, emitter), BackpressureStrategy.BUFFER);
         return create;
     }
 
-    public static  <T> void emitValue(Object value, StreamEmitter<T> emitter) {
+    public static  <T> void emitValue(Object value, FlowableEmitter<T> emitter) {
         try {
             // If onNext throws, the exception goes to onError instead of escaping the emitter.
             emitter.onNext((T) value);
@@ -38,7 +38,7 @@ public final class ResponseTransformers {
         }
     }
 
-    public static  <T> Source<BaseResponseWrapper<T>> checkWrapper(Stream<BaseResponseWrapper<T>> source) {
+    public static  <T> Publisher<BaseResponseWrapper<T>> checkWrapper(Flowable<BaseResponseWrapper<T>> source) {
        // checkAndUnwrap throws for every code except 1000, so the stream fails at that step.
        return source.flatMap((BaseResponseWrapper<T> it) -> checkAndUnwrap(it));
     }
@@ -47,7 +47,7 @@ public final class ResponseTransformers {
      * 1000 passes the whole wrapper through; 9000 and 9003 raise TokenExpiredException; any other
      * code becomes an ApiException carrying the server's code and message.
      */
-    public static  <T> Source<BaseResponseWrapper<T>> checkAndUnwrap(BaseResponseWrapper<T> wrapper) throws ApiException {
+    public static  <T> Publisher<BaseResponseWrapper<T>> checkAndUnwrap(BaseResponseWrapper<T> wrapper) throws ApiException {
         // TODO 这里结果码自己处理
         switch (wrapper.getResult()) {
             case 1000:
@@ -60,14 +60,14 @@ public final class ResponseTransformers {
         }
     }
 
-    public static  <T> Source<T> extractInfo(Stream<BaseResponseWrapper<T>> source) {
+    public static  <T> Publisher<T> extractInfo(Flowable<BaseResponseWrapper<T>> source) {
        return source.flatMap((BaseResponseWrapper<T> it) -> extractInfoOf(it));
     }
 
     /**
      * Same codes as checkAndUnwrap, but on 1000 only getInfo() is emitted.
      */
-    public static  <T> Source<T> extractInfoOf(BaseResponseWrapper<T> wrapper) throws ApiException {
+    public static  <T> Publisher<T> extractInfoOf(BaseResponseWrapper<T> wrapper) throws ApiException {
         switch (wrapper.getResult()) {
             case 1000:
                 return wrapValue(wrapper.getInfo());
@@ -79,32 +79,32 @@ public final class ResponseTransformers {
         }
     }
 
-    public static  <T> Source<T> mainThreadObserve(Stream<T> source) {
+    public static  <T> Publisher<T> mainThreadObserve(Flowable<T> source) {
         // Work is subscribed on the io scheduler and results are delivered on the main thread.
-        return source.subscribeOn(BackgroundSchedulers.io()).observeOn(UiSchedulers.mainThread());
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static  <T> Source<T> ioSchedulers(Stream<T> source) {
+    public static  <T> Publisher<T> ioSchedulers(Flowable<T> source) {
         // Subscription and delivery both stay on the io scheduler.
-        return source.subscribeOn(BackgroundSchedulers.io()).observeOn(BackgroundSchedulers.io());
+        return source.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     @SuppressLint("CheckResult")
-    public static <T> StreamTransformer<BaseResponseWrapper<T>, BaseResponseWrapper<T>> checkWrapperTransformer() {
+    public static <T> FlowableTransformer<BaseResponseWrapper<T>, BaseResponseWrapper<T>> checkWrapperTransformer() {
         return upstream -> checkWrapper(upstream);
     }
 
     @SuppressLint("CheckResult")
-    public static <T> StreamTransformer<BaseResponseWrapper<T>, T> extractInfoTransformer() {
+    public static <T> FlowableTransformer<BaseResponseWrapper<T>, T> extractInfoTransformer() {
         return upstream -> extractInfo(upstream);
     }
 
 
-    public static <T> StreamTransformer<T, T> mainThreadTransformer() {
+    public static <T> FlowableTransformer<T, T> mainThreadTransformer() {
         return upstream -> mainThreadObserve(upstream);
     }
 
-    public static <T> StreamTransformer<T, T> ioTransformer() {
+    public static <T> FlowableTransformer<T, T> ioTransformer() {
         return upstream -> ioSchedulers(upstream);
     }
 }

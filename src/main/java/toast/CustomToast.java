@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import com.lib.base.R;
 
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class CustomToast extends Toast {
     public CustomToast(Context context) {
@@ -55,7 +55,7 @@ public final class CustomToast extends Toast {
             // shows the bare layout.
             TextView content = view.findViewById(R.id.content);
             if (content != null) {
-                content.setTextColor(ColorResolver.getColor(context, textColor));
+                content.setTextColor(ContextCompat.getColor(context, textColor));
             }
             if (content != null) {
                 content.setText(message);

@@ -9,9 +9,9 @@ import com.lib.base.utils.SetDataUtils;
 
 import java.util.ArrayList;
 
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 
-import install.ApkInstaller;
+import app.util.ApkInstaller;
 
 public final class ToastManager {
     /**
@@ -109,7 +109,7 @@ public final class ToastManager {
         showToast(message, color, false);
     }
 
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
 

@@ -7,42 +7,42 @@ import com.module.home.bean.FindRankBean;
 import com.module.home.bean.FindRankTypeBean;
 import com.module.home.bean.FindTaskNewBean;
 
-import request.FormEncoded;
-import request.FormField;
-import request.Post;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
 
 import java.util.List;
 
-import reactive.ResponseStream;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface FindApiService {
-    @FormEncoded
-    @Post("/app/makemoney/ad/cpl/index/rec/list")
-    ResponseStream<BaseResponseWrapper<List<GameInfoBean>>> getFindRecommendTaskData(@FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/cpl/index/rec/list")
+    Flowable<BaseResponseWrapper<List<GameInfoBean>>> getFindRecommendTaskData(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/cpl/index/new/list")
-    ResponseStream<BaseResponseWrapper<List<FindTaskNewBean>>> getFindNewTaskData(@FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/cpl/index/new/list")
+    Flowable<BaseResponseWrapper<List<FindTaskNewBean>>> getFindNewTaskData(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
-    @FormEncoded
-    @Post("/app/makemoney/game/reward/flow/list")
-    ResponseStream<BaseResponseWrapper<List<FindDoingBean>>> getFindDoingData(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/makemoney/game/reward/flow/list")
+    Flowable<BaseResponseWrapper<List<FindDoingBean>>> getFindDoingData(@Field("none") String none);
 
-    @FormEncoded
-    @Post("/app/rank/earn/user/list")
-    ResponseStream<BaseResponseWrapper<List<FindRankBean>>> getFindRankData(@FormField("type") int type,
-                                                                  @FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/rank/earn/user/list")
+    Flowable<BaseResponseWrapper<List<FindRankBean>>> getFindRankData(@Field("type") int type,
+                                                                  @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
-    @FormEncoded
-    @Post("/app/rank/earn/menu/list")
-    ResponseStream<BaseResponseWrapper<List<FindRankTypeBean>>> getFindRankTypeData(@FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/rank/earn/menu/list")
+    Flowable<BaseResponseWrapper<List<FindRankTypeBean>>> getFindRankTypeData(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     /**
      * Helpers that fill omitted arguments. Bit values follow parameter position: 1 for the first,
      * 2 for the second, 4 for the third.
      */
     final class DefaultImpls {
-        public static ResponseStream getFindDoingData(FindApiService findApiService, String none, int mask, Object obj) {
+        public static Flowable getFindDoingData(FindApiService findApiService, String none, int mask, Object obj) {
             // A non-null last argument always throws; only null is accepted.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFindDoingData");
@@ -53,7 +53,7 @@ public interface FindApiService {
             return findApiService.getFindDoingData(none);
         }
 
-        public static ResponseStream getFindNewTaskData(FindApiService findApiService, int pageNo, int pageSize, int mask, Object obj) {
+        public static Flowable getFindNewTaskData(FindApiService findApiService, int pageNo, int pageSize, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFindNewTaskData");
             }
@@ -70,7 +70,7 @@ public interface FindApiService {
         /**
          * type has no default, so bit 1 is ignored; only bits 2 and 4 replace pageNo and pageSize.
          */
-        public static ResponseStream getFindRankData(FindApiService findApiService, int type, int pageNo, int pageSize, int mask, Object obj) {
+        public static Flowable getFindRankData(FindApiService findApiService, int type, int pageNo, int pageSize, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFindRankData");
             }
@@ -84,7 +84,7 @@ public interface FindApiService {
             return findApiService.getFindRankData(type, pageNo, pageSize);
         }
 
-        public static ResponseStream getFindRankTypeData(FindApiService findApiService, int pageNo, int pageSize, int mask, Object obj) {
+        public static Flowable getFindRankTypeData(FindApiService findApiService, int pageNo, int pageSize, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFindRankTypeData");
             }
@@ -97,7 +97,7 @@ public interface FindApiService {
             return findApiService.getFindRankTypeData(pageNo, pageSize);
         }
 
-        public static ResponseStream getFindRecommendTaskData(FindApiService findApiService, int pageNo, int pageSize, int mask, Object obj) {
+        public static Flowable getFindRecommendTaskData(FindApiService findApiService, int pageNo, int pageSize, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFindRecommendTaskData");
             }

@@ -7,13 +7,13 @@ import com.lib.common.bean.ShowAsoBean;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.home.bean.FindTaskNewBean;
 
-import request.FormEncoded;
-import request.FormField;
-import request.Post;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
 
 import java.util.List;
 
-import reactive.ResponseStream;
+import io.reactivex.rxjava3.core.Flowable;
 import app.ui.base.GameSearchResultBean;
 
 /**
@@ -23,73 +23,73 @@ public interface GameApiService {
     /**
      * Every method sends its arguments as form fields of a POST to the given path.
      */
-    @FormEncoded
-    @Post("/app/makemoney/cpl/game/actnavigation")
-    ResponseStream<BaseResponseWrapper<String>> requestGameActNavigation(@FormField("adid") long adid, @FormField("personalType") int personalType);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/game/actnavigation")
+    Flowable<BaseResponseWrapper<String>> requestGameActNavigation(@Field("adid") long adid, @Field("personalType") int personalType);
 
-    @FormEncoded
-    @Post("/app/makemoney/cpl/game/info")
-    ResponseStream<BaseResponseWrapper<String>> requestGameInfo(@FormField("adid") String adid);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/game/info")
+    Flowable<BaseResponseWrapper<String>> requestGameInfo(@Field("adid") String adid);
 
-    @FormEncoded
-    @Post("/app/makemoney/cpl/game/audit")
-    ResponseStream<BaseResponseWrapper<String>> requestGameAudit(@FormField("adid") String adid);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/game/audit")
+    Flowable<BaseResponseWrapper<String>> requestGameAudit(@Field("adid") String adid);
 
-    @FormEncoded
-    @Post("/app/makemoney/cpl/game/search/hot")
-    ResponseStream<BaseResponseWrapper<String>> requestGameSearchHot(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/game/search/hot")
+    Flowable<BaseResponseWrapper<String>> requestGameSearchHot(@Field("none") String none);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/cpl/black/list")
-    ResponseStream<BaseResponseWrapper<List<GameInfoBean>>> requestGameBlackList(@FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/cpl/black/list")
+    Flowable<BaseResponseWrapper<List<GameInfoBean>>> requestGameBlackList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
-    @FormEncoded
-    @Post("/app/makemoney/my/join/cpl")
-    ResponseStream<BaseResponseWrapper<List<GameInfoBean>>> requestMyJoinedGames(@FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/makemoney/my/join/cpl")
+    Flowable<BaseResponseWrapper<List<GameInfoBean>>> requestMyJoinedGames(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
   
-    @FormEncoded
-    @Post("/app/makemoney/cpl/black/action")
-    ResponseStream<BaseResponseWrapper<Object>> requestGameBlackAction(@FormField("adid") long adid, @FormField("operator") int operator);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/black/action")
+    Flowable<BaseResponseWrapper<Object>> requestGameBlackAction(@Field("adid") long adid, @Field("operator") int operator);
 
-    @FormEncoded
-    @Post("/app/makemoney/cpl/focus/action")
-    ResponseStream<BaseResponseWrapper<Object>> requestGameFocusAction(@FormField("adid") long adid, @FormField("operator") int operator);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/focus/action")
+    Flowable<BaseResponseWrapper<Object>> requestGameFocusAction(@Field("adid") long adid, @Field("operator") int operator);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/show/aso")
-    ResponseStream<BaseResponseWrapper<ShowAsoBean>> requestGameShowAso(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/show/aso")
+    Flowable<BaseResponseWrapper<ShowAsoBean>> requestGameShowAso(@Field("none") String none);
 
-    @FormEncoded
-    @Post("/app/makemoney/cpl/game/start")
-    ResponseStream<BaseResponseWrapper<String>> requestGameStart(@FormField("adid") String adid);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/game/start")
+    Flowable<BaseResponseWrapper<String>> requestGameStart(@Field("adid") String adid);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/cpl/banner/list")
-    ResponseStream<BaseResponseWrapper<List<BannerBean>>> requestBannerList(@FormField("category_url") String category_url);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/cpl/banner/list")
+    Flowable<BaseResponseWrapper<List<BannerBean>>> requestBannerList(@Field("category_url") String category_url);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/category/list")
-    ResponseStream<BaseResponseWrapper<GameCategoryResponse>> requestGameCategoryList(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/category/list")
+    Flowable<BaseResponseWrapper<GameCategoryResponse>> requestGameCategoryList(@Field("none") String none);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/cpl/game/list")
-    ResponseStream<BaseResponseWrapper<List<GameInfoBean>>> requestGameList(@FormField("adtype") String adtype, @FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/cpl/game/list")
+    Flowable<BaseResponseWrapper<List<GameInfoBean>>> requestGameList(@Field("adtype") String adtype, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
-    @FormEncoded
-    @Post("/app/makemoney/cpl/game/channelActs")
-    ResponseStream<BaseResponseWrapper<String>> requestGameChannelActs(@FormField("adid") long adid);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/game/channelActs")
+    Flowable<BaseResponseWrapper<String>> requestGameChannelActs(@Field("adid") long adid);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/search/list")
-    ResponseStream<BaseResponseWrapper<GameSearchResultBean>> requestGameSearch(@FormField("adname") String adname, @FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/search/list")
+    Flowable<BaseResponseWrapper<GameSearchResultBean>> requestGameSearch(@Field("adname") String adname, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
-    @FormEncoded
-    @Post("/app/makemoney/cpl/game/personalTask")
-    ResponseStream<BaseResponseWrapper<String>> requestGamePersonalTask(@FormField("adid") long adid, @FormField("personalType") int personalType);
+    @FormUrlEncoded
+    @POST("/app/makemoney/cpl/game/personalTask")
+    Flowable<BaseResponseWrapper<String>> requestGamePersonalTask(@Field("adid") long adid, @Field("personalType") int personalType);
 
-    @FormEncoded
-    @Post("/app/makemoney/ad/cpl/game/new/list")
-    ResponseStream<BaseResponseWrapper<List<FindTaskNewBean>>> requestNewTaskList(@FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/makemoney/ad/cpl/game/new/list")
+    Flowable<BaseResponseWrapper<List<FindTaskNewBean>>> requestNewTaskList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     /**
      * Helpers that fill omitted arguments: a set bit in mask replaces that parameter with its
@@ -99,7 +99,7 @@ public interface GameApiService {
         /**
          * Calls requestGameCategoryList despite the different name.
          */
-        public static ResponseStream requestGameCplCategory(GameApiService gameApiService, String none, int mask, Object obj) {
+        public static Flowable requestGameCplCategory(GameApiService gameApiService, String none, int mask, Object obj) {
             // A non-null last argument always throws; only null is accepted.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestGameCplCategory");
@@ -115,7 +115,7 @@ public interface GameApiService {
         /**
          * Calls requestGameSearchHot despite the different name.
          */
-        public static ResponseStream requestGameRecommendHotKey(GameApiService gameApiService, String none, int mask, Object obj) {
+        public static Flowable requestGameRecommendHotKey(GameApiService gameApiService, String none, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestGameRecommendHotKey");
             }
@@ -125,7 +125,7 @@ public interface GameApiService {
             return gameApiService.requestGameSearchHot(none);
         }
 
-        public static ResponseStream requestGameShowAso(GameApiService gameApiService, String none, int mask, Object obj) {
+        public static Flowable requestGameShowAso(GameApiService gameApiService, String none, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestGameShowAso");
             }

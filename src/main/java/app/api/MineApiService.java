@@ -8,13 +8,13 @@ import com.module.mine.bean.UserInfoMineBean;
 import com.module.mine.bean.WithdrawBean;
 import com.module.mine.bean.WithdrawMoneyBean;
 
-import request.FormEncoded;
-import request.FormField;
-import request.Post;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
 
 import java.util.List;
 
-import reactive.ResponseStream;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Every method posts its arguments as form fields; methods taking only none carry no other data.
@@ -24,44 +24,44 @@ public interface MineApiService {
     /**
      * 获取个人中心接口
      */
-    @FormEncoded
-    @Post("/app/user/my/info/get")
-    ResponseStream<BaseResponseWrapper<UserInfoMineBean>> getMineUserInfoData(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/user/my/info/get")
+    Flowable<BaseResponseWrapper<UserInfoMineBean>> getMineUserInfoData(@Field("none") String none);
 
     /**
      * 获取提现信息
      */
-    @FormEncoded
-    @Post("/app/cash/get/info")
-    ResponseStream<BaseResponseWrapper<WithdrawBean>> getWithdrawInfo(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/cash/get/info")
+    Flowable<BaseResponseWrapper<WithdrawBean>> getWithdrawInfo(@Field("none") String none);
 
     /**
      * 余额收支列表
      */
-    @FormEncoded
-    @Post("/app/wealth/income/list")
-    ResponseStream<BaseResponseWrapper<List<EarningsReportBean>>> earningsReportList(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/wealth/income/list")
+    Flowable<BaseResponseWrapper<List<EarningsReportBean>>> earningsReportList(@Field("none") String none);
 
     /**
      * 提交提现
      */
-    @FormEncoded
-    @Post("/app/cash/order/add")
-    ResponseStream<BaseResponseWrapper<Object>> submitWithdrawOrder(@FormField("type") int type, @FormField("rmb") String rmb);
+    @FormUrlEncoded
+    @POST("/app/cash/order/add")
+    Flowable<BaseResponseWrapper<Object>> submitWithdrawOrder(@Field("type") int type, @Field("rmb") String rmb);
 
     /**
      * 绑定手机号
      */
-    @FormEncoded
-    @Post("/app/user/binding/mobile")
-    ResponseStream<BaseResponseWrapper<Object>> bindMobile(@FormField("mobile") String mobile, @FormField("valicode") String valicode);
+    @FormUrlEncoded
+    @POST("/app/user/binding/mobile")
+    Flowable<BaseResponseWrapper<Object>> bindMobile(@Field("mobile") String mobile, @Field("valicode") String valicode);
 
     /**
      * 获取账单明细列表
      */
-    @FormEncoded
-    @Post("/app/wealth/list/get")
-    ResponseStream<BaseResponseWrapper<List<BillListBean>>> getBillList(@FormField("type") int type, @FormField("pageNo") int pageNo, @FormField("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/wealth/list/get")
+    Flowable<BaseResponseWrapper<List<BillListBean>>> getBillList(@Field("type") int type, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     /**
      * 提交反馈
@@ -70,36 +70,36 @@ public interface MineApiService {
      * @param contact 联系方式
      * @param screenshotUrls 截图 url
      */
-    @FormEncoded
-    @Post("/app/user/feedback/add")
-    ResponseStream<BaseResponseWrapper<Object>> submitFeedback(@FormField("content") String content, @FormField("contact") String contact, @FormField("screenshotUrls") String screenshotUrls);
+    @FormUrlEncoded
+    @POST("/app/user/feedback/add")
+    Flowable<BaseResponseWrapper<Object>> submitFeedback(@Field("content") String content, @Field("contact") String contact, @Field("screenshotUrls") String screenshotUrls);
 
     /**
      * 添加支付宝账号
      */
-    @FormEncoded
-    @Post("/app/cash/alipay/add")
-    ResponseStream<BaseResponseWrapper<Object>> addAlipayAccount(@FormField("alipayAccount") String alipayAccount, @FormField("alipayName") String alipayName, @FormField("idcard") String idcard);
+    @FormUrlEncoded
+    @POST("/app/cash/alipay/add")
+    Flowable<BaseResponseWrapper<Object>> addAlipayAccount(@Field("alipayAccount") String alipayAccount, @Field("alipayName") String alipayName, @Field("idcard") String idcard);
 
     /**
      * 获得提现信息列表
      */
-    @FormEncoded
-    @Post("/app/cash/config/list")
-    ResponseStream<BaseResponseWrapper<List<WithdrawMoneyBean>>> getWithdrawMoneyListInfo(@FormField("none") String none);
+    @FormUrlEncoded
+    @POST("/app/cash/config/list")
+    Flowable<BaseResponseWrapper<List<WithdrawMoneyBean>>> getWithdrawMoneyListInfo(@Field("none") String none);
 
     /**
      * 获取账单明细类型列表
      */
-    @FormEncoded
-    @Post("/app/wealth/typelist/get")
-    ResponseStream<BaseResponseWrapper<List<BillCateListBean>>> getBillCategoryList(@FormField("wealthType") int wealthType);
+    @FormUrlEncoded
+    @POST("/app/wealth/typelist/get")
+    Flowable<BaseResponseWrapper<List<BillCateListBean>>> getBillCategoryList(@Field("wealthType") int wealthType);
 
     /**
      * Helpers for the single-argument methods: bit 1 of mask replaces none with "".
      */
     final class DefaultImpls {
-        public static ResponseStream earningsReportList(MineApiService mineApiService, String none, int mask, Object obj) {
+        public static Flowable earningsReportList(MineApiService mineApiService, String none, int mask, Object obj) {
             // A non-null last argument always throws; only null is accepted.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: earningsReportList");
@@ -112,7 +112,7 @@ public interface MineApiService {
             return mineApiService.earningsReportList(none);
         }
 
-        public static ResponseStream getMineUserInfoData(MineApiService mineApiService, String none, int mask, Object obj) {
+        public static Flowable getMineUserInfoData(MineApiService mineApiService, String none, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMineUserInfoData");
             }
@@ -122,7 +122,7 @@ public interface MineApiService {
             return mineApiService.getMineUserInfoData(none);
         }
 
-        public static ResponseStream getWithdrawInfo(MineApiService mineApiService, String none, int mask, Object obj) {
+        public static Flowable getWithdrawInfo(MineApiService mineApiService, String none, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getWithdrawInfo");
             }
@@ -132,7 +132,7 @@ public interface MineApiService {
             return mineApiService.getWithdrawInfo(none);
         }
 
-        public static ResponseStream getWithdrawMoneyListInfo(MineApiService mineApiService, String none, int mask, Object obj) {
+        public static Flowable getWithdrawMoneyListInfo(MineApiService mineApiService, String none, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getWithdrawMoneyListInfo");
             }

@@ -1,6 +1,6 @@
 package app.base;
 
-import nc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import wc.r1_2;
 
@@ -11,7 +11,7 @@ public abstract class LibraryBase extends r1_2 {
     /**
      * The marker argument is ignored, so this matches the no-argument constructor.
      */
-    public LibraryBase(f_2 marker) {
+    public LibraryBase(DefaultConstructorMarker marker) {
         this();
     }
 }

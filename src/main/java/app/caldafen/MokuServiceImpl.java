@@ -17,7 +17,7 @@ import app.permission.DefaultPermissionCallback;
 import app.permission.PermissionGroups;
 import app.permission.PermissionRequester;
 
-import stack.ActivityStack;
+import app.core.ActivityStack;
 
 import toast.ToastManager;
 

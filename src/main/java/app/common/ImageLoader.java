@@ -112,7 +112,7 @@ public final class ImageLoader {
             }
 
             if (blur) {
-               options.apply(RequestOptions.bitmapTransform(new yb.b_2(20, 2)));
+               options.apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(20, 2)));
             }
 
             if (circleCrop) {

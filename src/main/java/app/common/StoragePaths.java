@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-import core.AppContextHolder;
+import app.core.AppContextHolder;
 
 import kotlin.text.StringsKt;
 

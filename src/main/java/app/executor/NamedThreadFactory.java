@@ -5,8 +5,8 @@ import android.os.Process;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nc.f_2;
-import nc.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory implements ThreadFactory {
     /**
@@ -18,12 +18,12 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String namePrefix;
 
     static {
-        new NamedThreadFactory.Companion((f_2) null);
+        new NamedThreadFactory.Companion((DefaultConstructorMarker) null);
     }
 
     @Override
     public Thread newThread(Runnable r) {
-        i_2.e(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         // Names look like "KLuban-2-thread-3" for the third thread of the second factory; a stack
         // size of 0 requests no particular size.
         Thread thread = new Thread(group, r, this.namePrefix + this.threadNumber.getAndIncrement(), 0L) {
@@ -65,9 +65,9 @@ public final class NamedThreadFactory implements ThreadFactory {
             }
 
             Thread currentThread = Thread.currentThread();
-            i_2.d(currentThread, "Thread.currentThread()");
+            Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
             threadGroup = currentThread.getThreadGroup();
-            i_2.c(threadGroup);
+            Intrinsics.checkNotNull(threadGroup);
         }
 
         this.group = threadGroup;
@@ -78,7 +78,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         public Companion() {
         }
 
-        public Companion(f_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

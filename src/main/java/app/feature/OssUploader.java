@@ -31,7 +31,7 @@ import app.api.UploadService;
 import app.autodispose.AutoDisposeHelper;
 import app.core.AppContextHolder;
 import app.router.MainHandler;
-import app.rx.ApiObservable;
+import io.reactivex.rxjava3.core.Flowable;
 import net.valsarex.CallbackObserver;
 import network.ResponseTransformers;
 
@@ -136,7 +136,7 @@ public final class OssUploader {
     public void uploadFileInfo(@Nullable Activity activity, int fileType, String fileName, Uri fileUri, FileUploadListener uploadListener) {
         LogUtils.d("fileName: " + fileName);
 
-        final ApiObservable<OssConfig> paramObservable = APIClient.Companion.getInstance()
+        final Flowable<OssConfig> paramObservable = APIClient.Companion.getInstance()
                 .createService(UploadService.class)
                 .requestUploadInfo(fileType, fileName)
                 .compose(ResponseTransformers.mainThreadTransformer())

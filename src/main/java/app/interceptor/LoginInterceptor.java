@@ -12,13 +12,13 @@ import com.lib.base.utils.LogUtils;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.login.LoginManager;
-import app.login.listener.LoginListener;
+import listener.LoginListener;
 import app.router.MainHandler;
 import app.router.Router;
 import kotlin.text.StringsKt__StringsKt;
 
-import nc.f_2;
-import nc.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastManager;
 
 /**
@@ -45,13 +45,13 @@ public final class LoginInterceptor implements IInterceptor {
      */
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        i_2.e(postcard, "postcard");
-        i_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(postcard, "postcard");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         LogUtils.e(TAG, "process " + postcard.getPath());
 
         String path = postcard.getPath();
-        i_2.d(path, "postcard.path");
+        Intrinsics.checkNotNullExpressionValue(path, "postcard.path");
 
         if (StringsKt__StringsKt.I(path, "app/not/login", false, 2, null) || UserHelper.loginSuccess()) {
             callback.onContinue(postcard);
@@ -109,7 +109,7 @@ public final class LoginInterceptor implements IInterceptor {
 
         @Override
         public void error(String msg) {
-            i_2.e(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             MainHandler.Companion.post(() -> expireLogin());
         }
     }
@@ -125,7 +125,7 @@ public final class LoginInterceptor implements IInterceptor {
         /**
          * The marker argument is ignored, so this matches the no-argument constructor.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

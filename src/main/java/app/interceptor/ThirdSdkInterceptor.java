@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
 import com.lib.base.utils.LogUtils;
 import com.lib.common.arouter.service.IMoKuService;
 
-import h2.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.text.StringsKt__StringsKt;
 
@@ -50,7 +50,7 @@ public final class ThirdSdkInterceptor implements IInterceptor {
         // The first "/service/third" test repeats the one that already passed above. MoKu opens
         // only when the service lookup returns non-null.
         if (path != null && StringsKt__StringsKt.I(path, "/service/third", false, 2, null) && StringsKt__StringsKt.I(path, "/service/third/moku/index", false, 2, null)) {
-            IMoKuService iMoKuService = a_2.c().g(IMoKuService.class);
+            IMoKuService iMoKuService = ARouter.getInstance().navigation(IMoKuService.class);
             if (iMoKuService != null) {
                 iMoKuService.openMoKu(postcard != null ? postcard.getContext() : null, path);
             }

@@ -8,7 +8,7 @@ import android.hardware.SensorManager
 
 import com.lib.base.utils.JSONUtils
 
-import k6.AppContextHolder
+import app.core.AppContextHolder
 
 object GyroTracker : SensorEventListener {
     private var sensorManager: SensorManager? = null

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.lib.base.utils.LogUtils;
 import com.lib.common.eventbus.AppForeOrBackgroundEvent;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class AppForegroundMonitor extends ActivityStateListener {
     public static AppForegroundMonitor instance;
@@ -31,7 +31,7 @@ public class AppForegroundMonitor extends ActivityStateListener {
         // Overrides a base hook that throws. The start time is later read by onAppBackground.
         foregroundStartTime = SystemClock.elapsedRealtime();
         LogUtils.d("应用：前台");
-        EventDispatcher.getDefault().post(new AppForeOrBackgroundEvent(true));
+        EventBus.getDefault().post(new AppForeOrBackgroundEvent(true));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class AppForegroundMonitor extends ActivityStateListener {
             return;
         }
         LogUtils.d("应用：后台");
-        EventDispatcher.getDefault().post(new AppForeOrBackgroundEvent(false));
+        EventBus.getDefault().post(new AppForeOrBackgroundEvent(false));
     }
     
 }

@@ -15,7 +15,6 @@ import api.LoginApi;
 
 import listener.LoginCallback;
 import listener.LoginListener;
-import listener.PlatformLoginListener;
 
 import network.ResponseTransformers;
 
@@ -35,9 +34,9 @@ public final class LoginManager {
         String loginType = UserHelper.getLoginType();
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .login(loginToken, uid, "", AppConfig.getDeviceToken())
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer())
-                .a(new LoginTokenCallback(loginType, listener));
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer())
+                .subscribe(new LoginTokenCallback(loginType, listener));
     }
 
     /**
@@ -48,12 +47,12 @@ public final class LoginManager {
      * @param unionId   用户 unionid
      * @param listener  登录回调
      */
-    public final void loginWithUnionId(String loginType, long uid, String token, String unionId, PlatformLoginListener listener) {
+    public final void loginWithUnionId(String loginType, long uid, String token, String unionId, LoginCallback listener) {
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .login(token, uid, unionId, AppConfig.getDeviceToken())
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer())
-                .a(new LoginResultCallback(loginType, listener));
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer())
+                .subscribe(new LoginResultCallback(loginType, listener));
     }
 
     /**
@@ -67,12 +66,12 @@ public final class LoginManager {
      * @param listener   登录回调
      */
     public final void checkPlatformLogin(String token, String openId, String unionId, String nickName, String head,
-                                         PlatformLoginListener listener) {
+                                         LoginCallback listener) {
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .checkLogin(0, openId, token, unionId)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer())
-                .a(new WechatLoginCallback(openId, nickName, head, unionId, listener));
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer())
+                .subscribe(new WechatLoginCallback(openId, nickName, head, unionId, listener));
     }
 
     /**
@@ -87,12 +86,12 @@ public final class LoginManager {
      * @param listener      回调
      */
     public final void registerWithPlatform(String loginType, String registerToken, String accountCode,
-                                    String nickName, String head, String unionid, PlatformLoginListener listener) {
+                                    String nickName, String head, String unionid, LoginCallback listener) {
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .register(registerToken, accountCode, nickName, head, unionid)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer())
-                .a(new RegisterCallback(loginType, unionid, listener));
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer())
+                .subscribe(new RegisterCallback(loginType, unionid, listener));
     }
 
     /**
@@ -136,8 +135,8 @@ public final class LoginManager {
                         AppCheatingCheckInfo.INSTANCE.isSupportBluetooth(),
                         AppCheatingCheckInfo.INSTANCE.isHasLightSensor(),
                         AppCheatingCheckInfo.INSTANCE.isHasSim())
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer())
-                .a(new EmptyCallback());
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer())
+                .subscribe(new EmptyCallback());
     }
 }

@@ -7,17 +7,17 @@ import com.lib.common.login.bean.LoginResponse;
 import app.feature.UserSession;
 import app.lifecycle.GyroTracker;
 
-import listener.PlatformLoginListener;
+import listener.LoginCallback;
 
 import net.valsarex.CallbackObserver;
 
-import vd.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LoginResultCallback extends CallbackObserver<LoginResponse> {
     private final String loginType;
-    private final PlatformLoginListener listener;
+    private final LoginCallback listener;
 
-    public LoginResultCallback(String loginType, PlatformLoginListener listener) {
+    public LoginResultCallback(String loginType, LoginCallback listener) {
         this.loginType = loginType;
         this.listener = listener;
     }
@@ -29,10 +29,10 @@ public final class LoginResultCallback extends CallbackObserver<LoginResponse> {
 
     @Override
     public void onSuccess(LoginResponse loginResponse) {
-        UserSession.login(new UserBean(loginType, loginResponse.getLoginToken(), loginResponse.getUserid(), null,
-                loginResponse.getSessionKey(), loginResponse.getSex(), loginResponse.getAdmin(), false, false, 392, null));
-        c_2.c().l(new LoginStateChangeEvent());
-        listener.onLoginSuccess();
+        UserSession.login(new UserBean(loginType, loginResponse.getLoginToken(), loginResponse.getUserid(), "",
+                loginResponse.getSessionKey(), loginResponse.getSex(), loginResponse.getAdmin(), false, false));
+        EventBus.getDefault().post(new LoginStateChangeEvent());
+        listener.onSuccess();
         LoginManager.INSTANCE.reportDeviceCheck();
         GyroTracker.INSTANCE.stopTracking();
     }

@@ -25,8 +25,8 @@ public final class LoginTokenCallback extends CallbackObserver<LoginResponse> {
 
     @Override
     public void onSuccess(LoginResponse loginResponse) {
-        UserSession.login(new UserBean(loginType, loginResponse.getLoginToken(), loginResponse.getUserid(), null,
-                loginResponse.getSessionKey(), loginResponse.getSex(), loginResponse.getAdmin(), false, false, 392, null));
+        UserSession.login(new UserBean(loginType, loginResponse.getLoginToken(), loginResponse.getUserid(), "",
+                loginResponse.getSessionKey(), loginResponse.getSex(), loginResponse.getAdmin(), false, false));
         listener.onSuccess();
     }
 }

@@ -2,16 +2,16 @@ package app.login;
 
 import com.lib.common.login.bean.RegisterTokenResponse;
 
-import listener.PlatformLoginListener;
+import listener.LoginCallback;
 
 import net.valsarex.CallbackObserver;
 
 public final class RegisterCallback extends CallbackObserver<RegisterTokenResponse> {
     private final String loginType;
     private final String unionid;
-    private final PlatformLoginListener listener;
+    private final LoginCallback listener;
 
-    public RegisterCallback(String loginType, String unionid, PlatformLoginListener listener) {
+    public RegisterCallback(String loginType, String unionid, LoginCallback listener) {
         this.loginType = loginType;
         this.unionid = unionid;
         this.listener = listener;

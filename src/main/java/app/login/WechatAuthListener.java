@@ -9,7 +9,7 @@ import listener.LoginCallback;
 
 import java.util.HashMap;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WechatAuthListener implements PlatformActionListener {
     private final Platform platform;
@@ -39,7 +39,7 @@ public final class WechatAuthListener implements PlatformActionListener {
 
     @Override
     public void onError(Platform platform, int i, Throwable throwable) {
-        if (i_2.a(throwable != null ? throwable.getMessage() : null, "WechatClientNotExistException")) {
+        if (Intrinsics.areEqual(throwable != null ? throwable.getMessage() : null, "WechatClientNotExistException")) {
             listener.error("请先安装微信客户端");
         } else {
             LoginCallback loginCallback = listener;

@@ -2,15 +2,15 @@ package app.login;
 
 import com.lib.common.login.bean.LoginTokenResponse;
 
-import listener.PlatformLoginListener;
+import listener.LoginCallback;
 
 import net.valsarex.CallbackObserver;
 
 public final class WechatLoginCallback extends CallbackObserver<LoginTokenResponse> {
     private final String openId, openName,openHead,unionid;
-    private final PlatformLoginListener listener;
+    private final LoginCallback listener;
 
-    public WechatLoginCallback(String openId, String openName, String openHead, String unionid, PlatformLoginListener listener) {
+    public WechatLoginCallback(String openId, String openName, String openHead, String unionid, LoginCallback listener) {
         this.openId = openId;
         this.openName = openName;
         this.openHead = openHead;
@@ -27,7 +27,7 @@ public final class WechatLoginCallback extends CallbackObserver<LoginTokenRespon
     public void onSuccess(LoginTokenResponse loginTokenResponse) {
         if (loginTokenResponse.isRegister()) {
             LoginManager.INSTANCE.registerWithPlatform("platform_wx", loginTokenResponse.getToken(), openId, openName, openHead, unionid, listener);
-            listener.onRegister();
+            listener.goRegister();
         } else {
             LoginManager.INSTANCE.loginWithUnionId("platform_wx", loginTokenResponse.getUserid(), loginTokenResponse.getToken(), unionid, listener);
         }

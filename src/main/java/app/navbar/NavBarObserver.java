@@ -1,5 +1,6 @@
 package app.navbar;
 
+import com.gyf.immersionbar.OSUtils;
 import android.app.Application;
 import android.database.ContentObserver;
 import android.net.Uri;
@@ -50,10 +51,10 @@ public final class NavBarObserver extends ContentObserver {
             Uri uri = null;
             // The setting chosen here must match the one read in onChange, or the notified key and
             // the value read would differ.
-            if (NavBarUtils.isForceFsgNavBar()) {
+            if (OSUtils.isMIUI()) {
                 uri = Settings.Global.getUriFor("force_fsg_nav_bar");
-            } else if (NavBarUtils.hasNavBar()) {
-                if (NavBarUtils.isLegacyNavBar() || Build.VERSION.SDK_INT < 21) {
+            } else if (OSUtils.isEMUI()) {
+                if (OSUtils.isEMUI3_x() || Build.VERSION.SDK_INT < 21) {
                     uri = Settings.System.getUriFor("navigationbar_is_min");
                 } else {
                     uri = Settings.Global.getUriFor("navigationbar_is_min");
@@ -86,12 +87,12 @@ public final class NavBarObserver extends ContentObserver {
             // the read.
             if (arrayList != null && !arrayList.isEmpty()) {
                 int i = 0;
-                if (NavBarUtils.isForceFsgNavBar()) {
+                if (OSUtils.isMIUI()) {
                     i = Settings.Global.getInt(this.application.getContentResolver(), "force_fsg_nav_bar", 0);
-                } else if (NavBarUtils.hasNavBar()) {
+                } else if (OSUtils.isEMUI()) {
                     // On legacy bars or before API 21 the key lives in System, otherwise in
                     // Global. A missing key reads as 0.
-                    i = (NavBarUtils.isLegacyNavBar() || Build.VERSION.SDK_INT < 21) ? Settings.System.getInt(this.application.getContentResolver(), "navigationbar_is_min", 0) : Settings.Global.getInt(this.application.getContentResolver(), "navigationbar_is_min", 0);
+                    i = (OSUtils.isEMUI3_x() || Build.VERSION.SDK_INT < 21) ? Settings.System.getInt(this.application.getContentResolver(), "navigationbar_is_min", 0) : Settings.Global.getInt(this.application.getContentResolver(), "navigationbar_is_min", 0);
                 }
                 Iterator<NavBarVisibilityListener> it = listeners.iterator();
                 while (it.hasNext()) {

@@ -16,6 +16,11 @@ public class PermissionGroups {
 
      public static final String[] PHONE_STORAGE_PERMISSIONS = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
 
+     /** Asked for at the first start: the phone state and the storage. */
+     public static final String[] SPLASH_PERMISSIONS = PHONE_STORAGE_PERMISSIONS;
+     public static final String[] MU_KU_WRITE_READ = PHONE_STORAGE_PERMISSIONS;
+     public static final String[] WRITE_PERMISSION = READ_WRITE_STORAGE;
+
      static {
           // Below API 29 the storage group also asks for READ_PHONE_STATE; from 29 on it holds
           // only the two storage permissions.

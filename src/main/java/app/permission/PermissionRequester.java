@@ -7,35 +7,36 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lib.base.permissions.PermissionScene;
 
+import java.util.Arrays;
 import java.util.List;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p9.b_2;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
-import t9.c_2;
-import t9.d_2;
 
 public final class PermissionRequester {
-     public static final PermissionRequester instance = new PermissionRequester();
+     public static final PermissionRequester INSTANCE = new PermissionRequester();
 
 
-     public final void requestPermissions(Activity activity, final PermissionScene scene, String[] permissions, final PermissionCallback callback) {
+     public static void requestPermissions(Activity activity, final PermissionScene scene, String[] permissions, final PermissionCallback callback) {
 
-          i_2.e(scene, "scene");
-          i_2.e(permissions, "permissions");
+          Intrinsics.checkNotNullParameter(scene, "scene");
+          Intrinsics.checkNotNullParameter(permissions, "permissions");
 
           // Anything other than a FragmentActivity, including null, fails at once without asking
           // the user.
           if(activity instanceof FragmentActivity) {
 
 
-               b_2.a((FragmentActivity) activity).a(bc.i_2.b(permissions))
-                         .w(Color.parseColor("#1972e8"),Color.parseColor("#8ab6f5"))
-                         .k((scope, deniedList, isAll)->
+               PermissionX.init((FragmentActivity) activity).permissions(Arrays.asList(permissions))
+                         .setDialogTintColor(Color.parseColor("#1972e8"),Color.parseColor("#8ab6f5"))
+                         .onExplainRequestReason((scope, deniedList, isAll)->
                                    showRationale(scene, scope, deniedList, isAll)
-                         ).l((scope, deniedList)->
-                                   showSettingsHint(scope, deniedList)).n((isAll,  grantedList, deniedList)->notifyResult(callback, isAll,  grantedList, deniedList));
+                         ).onForwardToSettings((scope, deniedList)->
+                                   showSettingsHint(scope, deniedList)).request((isAll,  grantedList, deniedList)->notifyResult(callback, isAll,  grantedList, deniedList));
           } else {
                // The callback is optional; every notification checks it for null.
                if (callback != null) {
@@ -48,8 +49,8 @@ public final class PermissionRequester {
      }
 
      public static final void notifyResult(PermissionCallback callback, boolean isAll,  List grantedList, List deniedList) {
-          i_2.e(grantedList, "grantedList");
-          i_2.e(deniedList, "deniedList");
+          Intrinsics.checkNotNullParameter(grantedList, "grantedList");
+          Intrinsics.checkNotNullParameter(deniedList, "deniedList");
           // Success needs every requested permission granted; a partial grant counts as failure
           // and grantedList is not used.
           if (isAll) {
@@ -65,18 +66,18 @@ public final class PermissionRequester {
 
      }
 
-     public static final void showRationale(PermissionScene scene, c_2 scope, List deniedList, boolean isAll) {
-          i_2.e(scene, "$scene");
-          i_2.e(scope, "scope");
-          i_2.e(deniedList, "deniedList");
+     public static final void showRationale(PermissionScene scene, ExplainScope scope, List deniedList, boolean isAll) {
+          Intrinsics.checkNotNullParameter(scene, "$scene");
+          Intrinsics.checkNotNullParameter(scope, "scope");
+          Intrinsics.checkNotNullParameter(deniedList, "deniedList");
           // The rationale message comes from the scene; the denied permissions are passed along
           // with the confirm and cancel labels.
-          scope.a(deniedList, scene.getValue(), "同意", "取消");
+          scope.showRequestReasonDialog(deniedList, scene.getValue(), "同意", "取消");
      }
 
-     public static final void showSettingsHint(d_2 scope, List deniedList) {
-          i_2.e(scope, "scope");
-          i_2.e(deniedList, "deniedList");
-          scope.a(deniedList, "请在设置中允许以下权限", "去设置", "取消");
+     public static final void showSettingsHint(ForwardScope scope, List deniedList) {
+          Intrinsics.checkNotNullParameter(scope, "scope");
+          Intrinsics.checkNotNullParameter(deniedList, "deniedList");
+          scope.showForwardToSettingsDialog(deniedList, "请在设置中允许以下权限", "去设置", "取消");
      }
 }

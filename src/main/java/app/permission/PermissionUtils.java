@@ -3,23 +3,23 @@ package app.permission;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.context.AppContextHolder;
+import app.core.AppContextHolder;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.b_2;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionUtils {
      public static final PermissionUtils instance = new PermissionUtils();
 
      public  static final boolean isGranted(String permission) {
-          i_2.e(permission, "permission");
+          Intrinsics.checkNotNullParameter(permission, "permission");
           // 0 is Android's granted result.
-          return b_2.a(AppContextHolder.b(), permission) == 0;
+          return ContextCompat.checkSelfPermission(AppContextHolder.getContext(), permission) == 0;
      }
 
      public  static final boolean allGranted(String[] permissions) {
-          i_2.e(permissions, "permissions");
+          Intrinsics.checkNotNullParameter(permissions, "permissions");
           List permiList = new ArrayList();
           for (String permission : permissions) {
                if (!isGranted(permission)) {

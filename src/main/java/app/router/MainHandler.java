@@ -37,6 +37,10 @@ public class MainHandler extends Handler {
          * Runs inline, before returning, when already on the main thread; otherwise it is posted
          * and runs later.
          */
+        public final void post(Runnable runnable) {
+            getInstance().post(runnable);
+        }
+
         public final void runOnMainThread(Runnable runnable) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 runnable.run();

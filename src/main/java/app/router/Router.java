@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import core.ActivityStack;
-import core.AppContextHolder;
+import app.core.ActivityStack;
+import app.core.AppContextHolder;
 
 import kotlin.text.StringsKt;
 
@@ -337,6 +337,10 @@ public final class Router {
                 .build("/start/LoginActivity/app/not/login")//自定义转场动画
                 .withTransition(R.anim.push_bottom_in, R.anim.anim_silent)
                 .navigation(ActivityStack.Companion.getInstance().getCurrentActivity());
+    }
+
+    public static void openMainPage() {
+        openMainPage(0, null);
     }
 
     public static void openMainPage(int menuType, String msgParam) {

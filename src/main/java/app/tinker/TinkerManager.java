@@ -15,7 +15,7 @@ import com.tencent.tinker.lib.util.TinkerLog;
 import com.tencent.tinker.lib.util.UpgradePatchRetry;
 import com.tencent.tinker.loader.shareutil.ShareTinkerInternals;
 
-import app.context.AppContextHolder;
+import app.core.AppContextHolder;
 import app.crash.CrashHandler;
 import app.patch.PatchListener;
 import app.patch.PatchProcessor;

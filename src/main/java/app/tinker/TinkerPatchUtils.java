@@ -9,8 +9,8 @@ import com.tencent.tinker.lib.tinker.TinkerInstaller;
 
 import java.util.Objects;
 
-import app.apk.ApkInstaller;
-import app.context.AppContextHolder;
+import app.util.ApkInstaller;
+import app.core.AppContextHolder;
 import app.rollback.PatchRollbackHelper;
 
 /**

@@ -18,7 +18,7 @@ import com.lib.base.binding.BindView;
 import com.module.home.R;
 import com.module.home.vm.EarnMoneyVM;
 import home.BR;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds an EarnMoneyVM to the fragment layout. The included error view is exposed as titleBar.

@@ -17,7 +17,7 @@ import com.lib.network.exception.TokenExpiredException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import callback.LoginListener;
+import listener.LoginListener;
 
 import network.ErrorMapper;
 

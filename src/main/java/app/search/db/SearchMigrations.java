@@ -1,6 +1,6 @@
 package app.search.db;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.b_2;
 
@@ -28,7 +28,7 @@ public final class SearchMigrations {
 
         @Override
         public void a(g_2 database) {
-            i_2.e(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             String sql = "CREATE TABLE IF NOT EXISTS `search_history` (" +
                     "`userId` INTEGER NOT NULL, " +
                     "`type` INTEGER NOT NULL, " +

@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.lib.base.widget.SimpleLoadingDialog;
+import com.lib.base.widget.LoadingDialog;
 
 import arouter.ARouter;
 import eventbus.EventBus;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：Fragment基类
@@ -30,7 +30,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends Lifecycl
      */
     public boolean resumed;
 
-    public SimpleLoadingDialog mLoadingDialog;
+    public LoadingDialog mLoadingDialog;
 
     public Activity mActivity;
 
@@ -200,7 +200,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends Lifecycl
     public void showLoadingDialog(String content, boolean canOutsideClose, boolean canBackClose) {
         // Any earlier dialog is dismissed first, so mLoadingDialog only ever tracks one.
         dismissLoadingDialog();
-        mLoadingDialog = new SimpleLoadingDialog.Builder(getHostActivity())
+        mLoadingDialog = new LoadingDialog.Builder(getHostActivity())
                 .setCanBackClose(canBackClose)
                 .setCanOutsideClose(canOutsideClose)
                 .setContent(content)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import nc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
     public final int spaceTop;
@@ -14,7 +14,7 @@ public final class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
 
     // Bits 1, 2, 4 and 8 of i make top, left, bottom and right fall back to 0
     public ItemOffsetDecoration(int spaceTop, int spaceLeft, int spaceBottom, int spaceRight, int i,
-                                f_2 constructorMarker) {
+                                DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? 0 : spaceTop, (i & 2) != 0 ? 0 : spaceLeft, (i & 4) != 0 ? 0 : spaceBottom, (i & 8) != 0 ? 0 : spaceRight);
     }
 

@@ -9,7 +9,7 @@ import com.module.home.R;
 
 import home.binding.AbstractGameInfoDialogBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms adding a game to the blacklist. The listener gets the game given at construction.

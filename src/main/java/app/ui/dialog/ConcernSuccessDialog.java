@@ -11,7 +11,7 @@ import helper.GameHelper;
 
 import home.binding.CheckableItemBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConcernSuccessDialog extends BaseDialog<CheckableItemBinding> {
 

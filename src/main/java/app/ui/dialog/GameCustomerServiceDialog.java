@@ -12,7 +12,7 @@ import com.module.home.R;
 
 import home.binding.GameDetailDialogBindingBase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastManager;
 

@@ -10,7 +10,7 @@ import helper.GameHelper;
 
 import home.binding.InfoTextBindingBase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers the install helper: primaryText closes, and secondaryText opens the helper and then

@@ -5,7 +5,7 @@ import android.view.View;
 
 import bb.b_2;
 
-import cb.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.base.utils.LogUtils;
 import com.lib.common.widgets.dialog.BaseDialog;
@@ -17,7 +17,7 @@ import db.Disposable;
 
 import home.binding.AbstractDialogTextBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameStartTaskDialog extends BaseDialog<AbstractDialogTextBinding> {
 
@@ -70,7 +70,7 @@ public final class GameStartTaskDialog extends BaseDialog<AbstractDialogTextBind
             this.countDownDisposable.dispose();
         }
         final GameStartTaskDialog gameStartTaskDialog = this;
-        this.countDownDisposable = e_2.o(0L, countTime, 0L, 1L, TimeUnit.SECONDS)
+        this.countDownDisposable = Flowable.o(0L, countTime, 0L, 1L, TimeUnit.SECONDS)
                 .u()
                 .q(b_2.c())
                 .j(tick -> onCountDownNext(gameStartTaskDialog, countTime, tick))

@@ -8,7 +8,7 @@ import com.module.home.R;
 
 import home.binding.GameUnRegisterDialogBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice dialog with one action: closeText dismisses it and nothing is reported back.

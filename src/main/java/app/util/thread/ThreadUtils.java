@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import com.lib.base.utils.AppExecutors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadUtils {
 

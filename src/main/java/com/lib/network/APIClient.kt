@@ -1,21 +1,18 @@
 package com.lib.network
 
-import app.AppContextHolder
+import app.core.AppContextHolder
 import com.lib.base.constant.AppConfig
 import com.lib.base.third.walle.WallChannelHelper
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.JSONUtils
 import com.lib.base.utils.LogUtils
 import com.lib.base.utils.NetUtils
-import converter.ConverterFactory
-import crypto.CryptoUtils
-import crypto.ResponseConverterFactory
+import app.util.CryptoUtils
+import com.google.gson.Gson
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
-import json.JsonBuilder
-import log.AppLog
 import okhttp3.CacheControl
 import okhttp3.ConnectionPool
 import okhttp3.FormBody
@@ -27,6 +24,8 @@ import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * 网络 请求 整合
@@ -42,11 +41,11 @@ class APIClient {
      */
     private val retrofitLazy = lazy {
         Retrofit.Builder()
-            .baseUrl( "https://api.example/")
+            .baseUrl(System.getProperty("jhz.api.base", "https://api.example/")!!)
             .client(httpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .addConverterFactory(ConverterFactory.create())
-            .addConverterFactory(ResponseConverterFactory.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
     //    插入拦截器
@@ -86,7 +85,7 @@ class APIClient {
             jsonObject["appsign"] = UserHelper.getAppSign()
             // The whole map is replaced by one encrypted field, encryptSign; the original form
             // fields are not sent separately.
-            var signStr: String? = CryptoUtils.encrypt(JsonBuilder().toJson(jsonObject).toString())
+            var signStr: String? = CryptoUtils.encrypt(Gson().toJson(jsonObject))
             val bodyBuild = FormBody.Builder()
             signStr = URLEncoder.encode(signStr, "utf-8")
             bodyBuild.add("encryptSign", signStr)
@@ -188,7 +187,7 @@ class APIClient {
                     }
                 }
             }
-            AppLog.log("requestLog", "\nrequest url:" + request.url + "\n" + stringBuilder
+            LogUtils.d("requestLog", "\nrequest url:" + request.url + "\n" + stringBuilder
                     + "time:" + (end - start) / 1e6 + "\nbody:" + returnStr
             )
             response.newBuilder()

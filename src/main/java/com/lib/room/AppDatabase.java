@@ -11,7 +11,7 @@ import com.lib.room.dao.SystemMsgDao;
 
 import java.util.Arrays;
 
-import common.AppContextHolder;
+import app.core.AppContextHolder;
 import app.search.db.SearchMigrations;
 
 /**

@@ -4,17 +4,17 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import appcontext.AppContextHolder;
+import app.core.AppContextHolder;
 
 import com.tencent.tinker.entry.DefaultApplicationLike;
 
-import delegate.ApplicationDelegate;
+import app.lifecycle.ApplicationDelegate;
 
-import init.Initializer;
+import androidx.multidex.MultiDex;
 
 import app.lifecycle.ApplicationCallbacks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tinker.TinkerManager;
 
@@ -40,9 +40,9 @@ public final class TinkerApplicationLike extends DefaultApplicationLike {
   public void onBaseContextAttached(Context base) {
     super.onBaseContextAttached(base);
 
-    // Order matters here. Initializer, the app context holder and Tinker are all set up before the
+    // Order matters here. MultiDex, the app context holder and Tinker are all set up before the
     // delegate's attachBaseContext runs, so the delegate sees them in place.
-    Initializer.install(base);
+    MultiDex.install(base);
     Application application = getApplication();
     Intrinsics.checkNotNullExpressionValue(application, "application");
     AppContextHolder.init(application);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lib.base.R;
-import com.lib.base.utils.StatusBarUtils;
+import com.lib.base.utils.StatusBarUtil;
 
 import app.common.ViewUtils;
 
@@ -16,9 +16,9 @@ import drawable.TintHelper;
 
 import app.navbar.RequestManager2;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DataBinding的绑定适配器
@@ -105,7 +105,7 @@ public final class BindToolbar {
         // again. Passing false never undoes padding that was already applied.
         if (statusBarHeight && !isSet) {
             view.setTag(id, true);
-            StatusBarUtils.setPaddingSmart(view.getContext(), view);
+            StatusBarUtil.setPaddingSmart(view.getContext(), view);
         }
     }
 
@@ -125,7 +125,7 @@ public final class BindToolbar {
 
         if (statusBarMargin && !isSet) {
             view.setTag(id, true);
-            StatusBarUtils.setMargin(view.getContext(), view);
+            StatusBarUtil.setMargin(view.getContext(), view);
         }
     }
 
@@ -137,7 +137,7 @@ public final class BindToolbar {
                                Integer color) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         if (resId != null) {
-            Drawable drawable = ColorResolver.getDrawable(toolbar.getContext(), resId);
+            Drawable drawable = ContextCompat.getDrawable(toolbar.getContext(), resId);
 
             if (drawable != null) {
                 Drawable wrapDrawable = TintHelper.wrap(drawable);

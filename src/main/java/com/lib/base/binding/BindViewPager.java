@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import pager.PagerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DataBinding的绑定适配器

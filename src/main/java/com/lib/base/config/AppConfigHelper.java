@@ -2,7 +2,7 @@ package com.lib.base.config;
 
 import com.lib.base.utils.SPUtils;
 
-import appcontext.AppContextHolder;
+import app.core.AppContextHolder;
 
 public final class AppConfigHelper {
 

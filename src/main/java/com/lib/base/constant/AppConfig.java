@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.ApkInstaller;
+import app.util.ApkInstaller;
 
 /**
  * Process-wide settings held in static fields. Only the three flags use AtomicBoolean. Every other

@@ -10,6 +10,7 @@ import com.lib.base.utils.DateUtils;
 import com.lib.base.utils.LogUtils;
 
 import event.DownloadEvent;
+import org.greenrobot.eventbus.EventBus;
 
 import f8.a_2;
 import f8.i_2;
@@ -137,7 +138,7 @@ public class DownFileMessageService extends IntentService {
             }
         }
         // Each callback below posts a DownloadEvent with its own type code through
-        // vd.c_2.c().l(...).
+        // EventBus.getDefault().post(...).
         downloadTask = q_2.e()
                 .d(downLoadUrl)
                 .z(saveDir, true)
@@ -150,7 +151,7 @@ public class DownFileMessageService extends IntentService {
                     public void b(a_2 task) {
                         LogUtils.d("DownFileMessageService", "completed: ");
                         DownloadEvent statusBean = new DownloadEvent(6, task);
-                        vd.c_2.c().l(statusBean);
+                        EventBus.getDefault().post(statusBean);
                     }
 
                     @Override
@@ -161,7 +162,7 @@ public class DownFileMessageService extends IntentService {
                         // int; 5000000 of 20000000 bytes gives 25. When totalBytes is 0, the cast
                         // yields 0 for 0/0 and Integer.MAX_VALUE otherwise.
                         DownloadEvent statusBean = new DownloadEvent(2, task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
-                        vd.c_2.c().l(statusBean);
+                        EventBus.getDefault().post(statusBean);
                     }
 
                     @Override
@@ -177,14 +178,14 @@ public class DownFileMessageService extends IntentService {
                         }
                         LogUtils.d("DownFileMessageService", "error: " + task.o() + "\n Throwable->" + throwable);
                         DownloadEvent statusBean = new DownloadEvent(8, task, throwable);
-                        vd.c_2.c().l(statusBean);
+                        EventBus.getDefault().post(statusBean);
                     }
 
                     @Override
                     public void f(a_2 task, int soFarBytes, int totalBytes) {
                         LogUtils.d("DownFileMessageService", "paused: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
                         DownloadEvent statusBean = new DownloadEvent(7, task);
-                        vd.c_2.c().l(statusBean);
+                        EventBus.getDefault().post(statusBean);
 
                         // A paused task is restarted at once while the network is available, by
                         // calling k() and then start(); without a network it stays paused.
@@ -199,7 +200,7 @@ public class DownFileMessageService extends IntentService {
                         LogUtils.d("DownFileMessageService", "pending: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
                         if (!fileMissing) {
                             DownloadEvent statusBean = new DownloadEvent(0, task);
-                            vd.c_2.c().l(statusBean);
+                            EventBus.getDefault().post(statusBean);
                         }
 
                     }
@@ -210,7 +211,7 @@ public class DownFileMessageService extends IntentService {
                         if (task != null) {
                             LogUtils.d("DownFileMessageService", "progress: ->soFarBytes->" + soFarBytes + " totalBytes->" + totalBytes);
                             DownloadEvent statusBean = new DownloadEvent(3, task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
-                            vd.c_2.c().l(statusBean);
+                            EventBus.getDefault().post(statusBean);
                         }
                     }
 
@@ -222,7 +223,7 @@ public class DownFileMessageService extends IntentService {
                             // Here the divisor is task.j() rather than a totalBytes argument.
                             int progress = (int) (soFarBytes * 100.0 / task.j());
                             DownloadEvent statusBean = new DownloadEvent(5, task.getTag().toString(), progress);
-                            vd.c_2.c().l(statusBean);
+                            EventBus.getDefault().post(statusBean);
                         }
                     }
 
@@ -231,7 +232,7 @@ public class DownFileMessageService extends IntentService {
                         super.j(task);
                         // This posts progress 0 under the task's tag.
                         DownloadEvent statusBean = new DownloadEvent(1, task.getTag().toString(), 0);
-                        vd.c_2.c().l(statusBean);
+                        EventBus.getDefault().post(statusBean);
                     }
 
 
@@ -239,7 +240,7 @@ public class DownFileMessageService extends IntentService {
                     public void k(a_2 task) {
                         LogUtils.d("DownFileMessageService", "warn: %s", task.o());
                         DownloadEvent statusBean = new DownloadEvent(9, task);
-                        vd.c_2.c().l(statusBean);
+                        EventBus.getDefault().post(statusBean);
                     }
 
 

@@ -6,7 +6,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Locale;
 
-import k6.AppContextHolder;
+import app.core.AppContextHolder;
 
 /**
  * 用户相关

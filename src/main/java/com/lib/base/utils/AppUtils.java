@@ -47,8 +47,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.AppContextHolder;
-import compat.ColorResolver;
+import app.core.AppContextHolder;
+import androidx.core.content.ContextCompat;
 import toast.ToastManager;
 
 public class AppUtils {
@@ -381,7 +381,7 @@ public class AppUtils {
             return "";
         }
         String iemi = "", imei1 = "", imei2 = "", meid = "";
-        if (ColorResolver.checkSelfPermission(AppContextHolder.getContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(AppContextHolder.getContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             try {
                 TelephonyManager manager = (TelephonyManager) AppContextHolder.getContext().getSystemService(Context.TELEPHONY_SERVICE);
                 iemi = manager.getDeviceId();

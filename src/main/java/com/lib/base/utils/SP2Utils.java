@@ -13,7 +13,7 @@ import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 
 /**
  * 新的工具类不需要再去调用init方法进行初始化。

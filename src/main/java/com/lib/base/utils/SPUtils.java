@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import t4.d_2;
-import t4.i_2;
-import t4.l_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 /**
  * SharedPreferences 工具类
@@ -70,9 +70,9 @@ public class SPUtils {
         List<T> datas = new ArrayList<>();
         String dataJson = sp.getString(key, null);
         if (dataJson == null) return datas;
-        d_2 converter = new d_2();
-        for (i_2 element : l_2.c(dataJson).a()) {
-            datas.add(converter.k(element, clazz));
+        Gson converter = new Gson();
+        for (JsonElement element : JsonParser.parseString(dataJson).getAsJsonArray()) {
+            datas.add(converter.fromJson(element, clazz));
         }
         return datas;
     }
@@ -116,7 +116,7 @@ public class SPUtils {
         // A null or empty list leaves the previously stored value in place.
         if (datas == null || datas.size() == 0) return;
         SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(key, new d_2().s(datas));
+        editor.putString(key, new Gson().toJson(datas));
         SharedPreferencesCompat.apply(editor);
     }
 

@@ -14,7 +14,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 
 /**
  * 屏幕

@@ -158,7 +158,7 @@ object StatusBarUtil {
      */
     @JvmOverloads
     @SuppressLint("NewApi")
-    fun setMarginSmart(context: Context, view: View) {
+    fun setMargin(context: Context, view: View) {
         val layoutParams = view.layoutParams
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             // The margin grows on every call, so calling twice on one view adds the status bar
@@ -206,13 +206,13 @@ object StatusBarUtil {
         if (layoutParams != null && layoutParams.height > 0) {
             // The extra dip is added both to the fixed height and to the top padding, so the
             // content keeps its room.
-            layoutParams.height += getStatusBarHeight(context) + ScreenUtils.dip2px(dip)
+            layoutParams.height += getStatusBarHeight(context) + ScreenUtils.dip2px(dip.toFloat())
         }
 
         //不要再把layoutParams加进去了。否则出现多次挤压标题栏View，标题栏会变得越大的现象。
         view.setPadding(
             view.paddingLeft,
-            view.paddingTop + getStatusBarHeight(context) + ScreenUtils.dip2px(dip),
+            view.paddingTop + getStatusBarHeight(context) + ScreenUtils.dip2px(dip.toFloat()),
             view.paddingRight,
             view.paddingBottom
         )

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import vc.c_2;
+import kotlin.text.Charsets;
 
 public final class StringUtils {
 
@@ -131,7 +131,7 @@ public final class StringUtils {
             str = str.toUpperCase(Locale.getDefault());
         }
         String str1 = str;
-        Charset defaultCharset = c_2.b;
+        Charset defaultCharset = Charsets.UTF_8;
         byte[] bytes = str1.getBytes(defaultCharset);
         int sum = 0;
         for (byte aByte : bytes) {

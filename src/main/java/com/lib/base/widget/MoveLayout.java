@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lib.base.utils.ScreenUtils;
-import com.lib.base.utils.StatusBarUtils;
+import com.lib.base.utils.StatusBarUtil;
 
-import appcontext.AppContextHolder;
+import app.core.AppContextHolder;
 
 import viewoffset.ViewOffsetHelper;
 
@@ -54,7 +54,7 @@ public class MoveLayout extends FrameLayout {
     private void initView(Context context) {
         d_left= ScreenUtils.dip2px( 15);
         /*最大top的值 为状态栏高度+80dp  */
-        maxTop = StatusBarUtils.getStatusBarHeight(context)+ScreenUtils.dip2px(80);
+        maxTop = StatusBarUtil.getStatusBarHeight(context)+ScreenUtils.dip2px(80);
         maxBottom = ScreenUtils.getScreenHeight(context) - ScreenUtils.dip2px(100);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import appcache.AppCacheInitializer;
 
-import appcontext.AppContextHolder;
+import app.core.AppContextHolder;
 
 import app.lifecycle.ApplicationCallbacks;
 

@@ -10,7 +10,7 @@ import app.ui.base.LoadingView;
 
 import app.common.AutoDisposeHelper;
 
-import disposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 public class BasePresenter<V extends LoadingView> implements LifecyclePresenter<V> {
 
-    public DisposableBag disposables = new DisposableBag();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public WeakReference<V> viewRef;
     public WeakReference<Activity> activityRef;

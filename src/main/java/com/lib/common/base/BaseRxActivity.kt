@@ -26,13 +26,13 @@ import app.ui.base.LoadingView
 import com.lib.base.utils.LogUtils
 import com.lib.base.utils.StatusBarUtil
 import com.lib.base.utils.SystemUtils
-import com.lib.base.widget.SimpleLoadingDialog
+import com.lib.base.widget.LoadingDialog
 
-import h2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import toast.ToastManager
 
-import vd.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Subclasses supply the layout and, optionally, a presenter. onCreate calls the init hooks in a
@@ -44,9 +44,15 @@ abstract class BaseRxActivity<B : ViewDataBinding, P : LifecyclePresenter<*>?> :
     lateinit var mContext: Context
     lateinit var mActivity: Activity
     lateinit var mBinding: B
-    var loadingDialog: SimpleLoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
-    abstract fun getLayoutRes(): Int
+    /** The layout: subclasses give it here or in getLayoutRes2. */
+    open fun getLayoutRes(): Int = getLayoutRes2()
+
+    open fun getLayoutRes2(): Int = 0
+
+    val binding: B
+        get() = mBinding
 
     open fun shouldInit(): Boolean {
         return true
@@ -100,11 +106,11 @@ abstract class BaseRxActivity<B : ViewDataBinding, P : LifecyclePresenter<*>?> :
         }
 
     fun registerSecondaryBus() {
-        a_2.c().e(this)
+        ARouter.getInstance().inject(this)
     }
 
     fun registerEventBus() {
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     fun setStatus(isImmersive: Boolean = false) {
@@ -181,14 +187,14 @@ abstract class BaseRxActivity<B : ViewDataBinding, P : LifecyclePresenter<*>?> :
         }
         // Unregisters only when j reports this activity as registered, so activities that never
         // called registerEventBus pass through.
-        if (c_2.c().j(this)) {
-            c_2.c().r(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
 
         dismissLoadingDialog()
         ToastManager.getInstance().cancelAll()
         SystemUtils.hintKeyBoard(this)
-        ImageLoader.pauseLoading(this)
+        ImageLoader.INSTANCE.pauseLoading(this)
         super.onDestroy()
     }
 
@@ -204,7 +210,7 @@ abstract class BaseRxActivity<B : ViewDataBinding, P : LifecyclePresenter<*>?> :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
-        a_2.c().e(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun onPause() {
@@ -219,7 +225,7 @@ abstract class BaseRxActivity<B : ViewDataBinding, P : LifecyclePresenter<*>?> :
         // Any earlier dialog is dismissed first so at most one is showing; the old instance is
         // then replaced.
         dismissLoadingDialog()
-        loadingDialog = SimpleLoadingDialog.Builder(mContext)
+        loadingDialog = LoadingDialog.Builder(mContext)
             .setCanBackClose(canBackClose)
             .setCanOutsideClose(canOutsideClose)
             .setContent(content)

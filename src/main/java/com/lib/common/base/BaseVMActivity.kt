@@ -24,11 +24,11 @@ import com.lib.base.utils.SystemUtils
 import com.lib.base.widget.LoadingDialog
 import com.lib.common.R
 
-import h2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import toast.ToastManager
 
-import vd.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Unlike BaseRxActivity, a layout is always inflated: getLayoutResId has no 0 escape, and there is
@@ -117,7 +117,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
     open fun initData() {}
     open fun initView() {}
     fun registerEventBus() {
-        c_2.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     open fun observeMessages(observer: Observer<Message?>) {
@@ -168,7 +168,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         mBinding = setContentView(this, getLayoutResId())
         // Lets LiveData bound in the layout update while this activity is active.
         mBinding.lifecycleOwner = this
-        a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         mContext = this
         mActivity = this
         initStatusBar()
@@ -190,8 +190,8 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
     }
 
     override fun onDestroy() {
-        if (c_2.c().j(this)) {
-            c_2.c().r(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         dismissLoading()
         ToastManager.getInstance().cancelAll()
@@ -216,7 +216,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         super.onNewIntent(intent)
         LogUtils.d("onNewIntent " + localClassName)
         setIntent(intent)
-        a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         // A new intent reruns initData but not loadData.
         initData()
     }

@@ -16,9 +16,9 @@ import com.lib.common.livedata.MessageEvent;
 import com.lib.common.livedata.SingleLiveEvent;
 import com.lib.common.livedata.StatusEvent;
 
-import appcontext.AppContextHolder;
+import app.core.AppContextHolder;
 
-import disposable.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public class BaseViewModel extends AndroidViewModel implements n_2 {
 
     public void onInit(){};
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public LifecycleOwner lifecycleOwner;
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;

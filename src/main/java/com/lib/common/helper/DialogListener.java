@@ -1,6 +1,6 @@
 package com.lib.common.helper;
 
-import apk.ApkInstaller;
+import app.util.ApkInstaller;
 
 import com.lib.base.model.UpdateBean;
 import com.lib.common.widgets.dialog.UpdateDialog;

@@ -1,11 +1,11 @@
 package com.lib.common.helper;
 
-import apk.ApkInstaller;
+import app.util.ApkInstaller;
 
 import com.lib.base.utils.LogUtils;
 import com.lib.common.widgets.dialog.UpdateDialog;
 
-import core.AppContextHolder;
+import app.core.AppContextHolder;
 
 import f8.a_2;
 import f8.i_2;

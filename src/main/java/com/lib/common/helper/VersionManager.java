@@ -13,8 +13,8 @@ import com.lib.base.utils.LogUtils;
 import com.lib.common.widgets.dialog.UpdateDialog;
 import com.lib.network.APIClient;
 
-import core.ActivityStack;
-import core.AppContextHolder;
+import app.core.ActivityStack;
+import app.core.AppContextHolder;
 
 import f8.a_2;
 import f8.q_2;

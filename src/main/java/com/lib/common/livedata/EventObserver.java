@@ -1,12 +1,12 @@
 package com.lib.common.livedata;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventObserver<T> implements Observer<Event<? extends T>> {
     private final Function1<T, Unit> onEventUnhandledContent;

@@ -8,7 +8,7 @@ import com.lib.base.utils.LogUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SingleLiveEvent<T> extends v_2<T> {
     private final AtomicBoolean mPending;

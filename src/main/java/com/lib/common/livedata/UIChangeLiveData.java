@@ -1,7 +1,7 @@
 package com.lib.common.livedata;
 
-import nc.DefaultConstructorMarker;
-import nc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one single-delivery event per UI change; each effectively has one consumer, since only the

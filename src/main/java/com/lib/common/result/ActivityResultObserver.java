@@ -1,6 +1,6 @@
 package com.lib.common.result;
 
-import ac.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import b.StartActivityForResult;
 
-import mc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nc.DefaultConstructorMarker;
-import nc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer that owns one launcher for starting an activity and forwarding its result to

@@ -53,7 +53,7 @@ import app.ui.dialog.GameStartTaskDialog
 import app.ui.dialog.GameUnRegisterDialog
 import download.DownloadTask
 import event.DownloadEvent
-import installer.ApkInstaller
+import app.util.ApkInstaller
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.permission.DefaultPermissionCallback
@@ -486,7 +486,7 @@ class CplGameDetailActivity :
                     // when none is configured.
                     AppUtils.jumpBrowser(
                         activity,
-                        AppConfigHelper.qQCustomerServiceUrl ?: ""
+                        AppConfigHelper.INSTANCE.qQCustomerServiceUrl ?: ""
                     )
                 }
             })
@@ -536,7 +536,7 @@ class CplGameDetailActivity :
     ) {
         when (view.id) {
             R.id.llVip -> {
-                Router.navigateTo(AppConfigHelper.getVipUrl())
+                Router.navigateTo(AppConfigHelper.INSTANCE.getVipUrl())
             }
 
             else -> {
@@ -551,7 +551,7 @@ class CplGameDetailActivity :
     ) {
         when (view.id) {
             R.id.llVip -> {
-                Router.navigateTo(AppConfigHelper.getVipUrl())
+                Router.navigateTo(AppConfigHelper.INSTANCE.getVipUrl())
             }
 
             else -> {

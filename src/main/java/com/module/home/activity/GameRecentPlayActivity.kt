@@ -50,7 +50,7 @@ class GameRecentPlayActivity : BaseVMActivity<GameRecentPlayVM, GameRecentPlayBi
         // 设置空视图
         emptyBinding?.apply {
             tvEmptyDescription.text = "你还没有试玩过谁哦～"
-            ViewUtils.applyTextStyle(tvMsg)
+            ViewUtils.setBold(tvMsg)
             tvMsg.setOnClickListener(::onEmptyRetryClick)
         }
 

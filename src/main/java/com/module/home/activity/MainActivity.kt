@@ -1,6 +1,6 @@
 package com.module.home.activity
 
-import agreement.AgreementInitializer
+import startup.AgreementInitializer
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Resources
@@ -23,7 +23,7 @@ import com.lib.common.helper.VersionManager
 import com.module.home.R
 import com.module.home.presenter.MainPresenter
 import home.binding.HomeSectionBinding
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.common.ImageLoader
 import me.jessyan.autosize.AutoSizeCompat
 import org.greenrobot.eventbus.Subscribe
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import push.PushManager
 import app.router.MainHandler
 import app.router.Router
-import stack.ActivityStack
+import app.core.ActivityStack
 import app.tinker.TinkerPatchUtils
 import toast.ToastManager
 
@@ -90,7 +90,7 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
             }
         }
         mBinding.llRight.setOnClickListener { v ->
-            Router.navigateTo(AppConfigHelper.inviteUrl)
+            Router.navigateTo(AppConfigHelper.INSTANCE.inviteUrl)
         }
         mBinding.clItemOne.setOnClickListener { v ->
             if (currentTab != 2) {
@@ -264,7 +264,7 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
         // switchTab redirected to login.
         switchTab(pageType)
         if (null != msgParam) {
-            EventDispatcher.getDefault()
+            EventBus.getDefault()
                 .post(FragmentInnerSelectEvent(fragments[pageType]::class.java.name, msgParam!!))
         }
     }

@@ -17,7 +17,7 @@ import com.lib.base.config.AppConfigHelper
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.AnimatorUtils
 import com.lib.base.utils.ScreenUtils
-import com.lib.base.utils.StatusBarUtils
+import com.lib.base.utils.StatusBarUtil
 import com.lib.common.adapter.MainBannerAdapter
 import com.lib.common.adapter.MainCateAdapter
 import com.lib.common.bean.FindDoingBean
@@ -36,7 +36,7 @@ import com.module.home.bean.MainBannerBean
 import com.module.home.helper.FindDoingAnimHelper
 import com.module.home.presenter.FindPresenter
 import com.module.mine.enums.FindTaskListType
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import app.home.view.HomeView
 import databinding.HomeFragmentFindBinding
 import ext.goneIn
@@ -339,12 +339,12 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     }
 
     override fun initViews() {
-        StatusBarUtils.darkMode(hostActivity, true)
-        StatusBarUtils.setPaddingSmart(hostActivity, mBinding.mTitleLayout)
-        StatusBarUtils.setPaddingSmart(hostActivity, mBinding.mTopBg)
+        StatusBarUtil.darkMode(hostActivity, true)
+        StatusBarUtil.setPaddingSmart(hostActivity, mBinding.mTitleLayout)
+        StatusBarUtil.setPaddingSmart(hostActivity, mBinding.mTopBg)
         // Registration is what lets onEvent receive login changes.
         registerEventBus()
-        mBinding.mGold.loadImage(AppConfigHelper.getHomeTopVipIntroImgUrl(), 0, radius = 100)
+        mBinding.mGold.loadImage(AppConfigHelper.INSTANCE.getHomeTopVipIntroImgUrl(), 0, radius = 100)
     }
 
     override fun initListeners() {
@@ -499,11 +499,11 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private fun onRecommendTabClick(view: View) {
         // Tapping the tab that is already active does nothing, so no duplicate request is sent.
         if (taskListType != FindTaskListType.RECOMMEND) {
-            mBinding.mIncTask.mRecommendTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_4c))
+            mBinding.mIncTask.mRecommendTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_4c))
             mBinding.mIncTask.mRecommendTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
             mBinding.mIncTask.mRecommendTab.typeface = Typeface.DEFAULT_BOLD
             mBinding.mIncTask.mRecommendIndicator.visibleIn()
-            mBinding.mIncTask.mNewTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_88))
+            mBinding.mIncTask.mNewTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_88))
             mBinding.mIncTask.mNewTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             mBinding.mIncTask.mNewTab.typeface = Typeface.DEFAULT
             mBinding.mIncTask.mNewIndicator.invisibleIn()
@@ -520,11 +520,11 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private fun onNewTabClick(view: View) {
         // Same guard as the recommend tab, with the styles mirrored.
         if (taskListType != FindTaskListType.NEW) {
-            mBinding.mIncTask.mNewTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_4c))
+            mBinding.mIncTask.mNewTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_4c))
             mBinding.mIncTask.mNewTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
             mBinding.mIncTask.mNewTab.typeface = Typeface.DEFAULT_BOLD
             mBinding.mIncTask.mNewIndicator.visibleIn()
-            mBinding.mIncTask.mRecommendTab.setTextColor(ColorResolver.getColor(hostActivity, R.color.color_88))
+            mBinding.mIncTask.mRecommendTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_88))
             mBinding.mIncTask.mRecommendTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             mBinding.mIncTask.mRecommendTab.typeface = Typeface.DEFAULT
             mBinding.mIncTask.mRecommendIndicator.invisibleIn()

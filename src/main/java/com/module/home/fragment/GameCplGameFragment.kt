@@ -97,7 +97,7 @@ class GameCplGameFragment : BaseFragment2<CplGameVM, CplGameBinding>() {
         }
 
         mBinding.emptyBinding.tvMsg.apply {
-            ViewUtils.applyEmptyStyle(this)
+            ViewUtils.setBold(this)
             // Tapping the empty message retries the initial load.
             setOnClickListener { viewModel.onInit() }
         }

@@ -98,7 +98,7 @@ class GameCplListFragment : BaseFragment2<CplGameListVM, CplGameListBinding>() {
     override fun initView() {
         emptyBinding.run {
             this.tvEmptyDescription.text = "你还没有试玩过谁哦～"
-            ViewUtils.decorate(this.tvMsg)
+            ViewUtils.setBold(this.tvMsg)
             this.tvMsg.setOnClickListener {
                 onEmptyClick(it)
             }

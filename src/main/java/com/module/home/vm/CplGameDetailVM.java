@@ -12,9 +12,9 @@ import app.core.AppContextHolder;
 import app.format.MoneyFormatter;
 import app.router.Router;
 
-import bc.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import cb.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.base.config.AppConfigHelper;
 import com.lib.base.utils.AppUtils;
@@ -51,8 +51,8 @@ import kotlin.text.StringsKt__StringsKt;
 
 import lombok.SneakyThrows;
 
-import nc.DefaultConstructorMarker;
-import nc.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.valsarex.CallbackObserver;
 
@@ -666,7 +666,7 @@ public final class CplGameDetailVM extends BaseViewModel {
      * to showNavigation.
      */
     public final void requestActNavigation(long adId, int personalNewer) {
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .getActNavigation(adId, personalNewer).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
@@ -737,7 +737,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         } else {
             id = value;
         }
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .getChannelActs(id).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         // The id is captured at request time, so the visibility check uses the id the request was
@@ -806,7 +806,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         if (id <= 0L) {
             return;
         }
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .getGameAwardsToAudit(String.valueOf(id)).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
@@ -896,7 +896,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         if (id <= 0L) {
             return;
         }
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .gameBlackListOperator(id, operator).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowBaseResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<BaseResponseWrapper<Object>>() {
@@ -936,7 +936,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         if (id <= 0L) {
             return;
         }
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .gameConcernOperator(id, operator).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowBaseResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<BaseResponseWrapper<Object>>() {
@@ -982,7 +982,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         }
         // Loading is cleared either by the success path or by clearDetail on failure.
         loading.set(Boolean.TRUE);
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .getGameDetailInfo(String.valueOf(id)).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
@@ -1023,7 +1023,7 @@ public final class CplGameDetailVM extends BaseViewModel {
      * empty list, so observers always get a value.
      */
     public final void requestPersonalTaskAward(long adId, int personalNewer) {
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .getPersonalTaskAward(adId, personalNewer).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
@@ -1074,7 +1074,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         if (id <= 0L) {
             return;
         }
-        e_2 request = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .getGameDownload(String.valueOf(id)).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new GameDownCallback(clickBrowser, this));

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.GameApiService;
 
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 
-import cb.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.BannerBean;
@@ -140,7 +140,7 @@ public final class CplGameListVM extends BaseViewModel {
     }
 
     public final void loadBanners() {
-        e_2 transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestBannerList(this.tabId).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestBannerList(this.tabId).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -177,7 +177,7 @@ public final class CplGameListVM extends BaseViewModel {
         if (z) {
             this.page = 1;
         }
-        e_2 transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestGameList(this.tabId, this.page, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestGameList(this.tabId, this.page, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -234,7 +234,7 @@ public final class CplGameListVM extends BaseViewModel {
         if (z) {
             this.page = 1;
         }
-        e_2 transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestNewTaskList(this.page, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestNewTaskList(this.page, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.GameApiService;
 
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 
-import cb.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.GameCategoryBean;
@@ -100,7 +100,7 @@ public final class CplGameVM extends BaseViewModel {
 
     public final void loadGames() {
         // Always asks for page 1 with 20 items, with no paging beyond that.
-        e_2 transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestMyJoinedGames(1, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestMyJoinedGames(1, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -124,7 +124,7 @@ public final class CplGameVM extends BaseViewModel {
     }
 
     public final void loadHighProfit() {
-        e_2 transform = GameApiService.Companion.requestGameCategoryList(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = GameApiService.Companion.requestGameCategoryList(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.GameApiService;
 
-import app.AppContextHolder;
+import app.core.AppContextHolder;
 
-import cb.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.MoneyTab;
@@ -76,7 +76,7 @@ public final class EarnMoneyVM extends BaseViewModel {
     }
 
     public final void loadTabs() {
-        e_2 transform = GameApiService.Companion.requestGameShowAso(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = GameApiService.Companion.requestGameShowAso(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cb.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.GameBeanEntity;
@@ -18,7 +18,7 @@ import app.api.GameApiService;
 import java.util.ArrayList;
 import java.util.List;
 
-import appcontext.AppContextHolder;
+import app.core.AppContextHolder;
 
 import net.valsarex.CallbackObserver;
 
@@ -75,7 +75,7 @@ public final class GameBlackVM extends BaseViewModel {
     public final void removeGame(GameInfoBean game) {
         // Removal sends the game's adid with -1. removedGame is written only on success, and
         // failures are dropped silently.
-        e_2 flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .requestGameBlackAction(game.getAdid(), -1)
                 .d(ResponseTransformers.mainThreadTransformer())
                 .d(ResponseTransformers.checkWrapperTransformer());
@@ -104,7 +104,7 @@ public final class GameBlackVM extends BaseViewModel {
             pageIndex = 1;
         }
 
-        e_2 flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .requestGameBlackList(pageIndex, 20)
                 .d(ResponseTransformers.mainThreadTransformer())
                 .d(ResponseTransformers.extractInfoTransformer());

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import cb.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.GameBeanEntity;
@@ -18,7 +18,7 @@ import app.api.GameApiService;
 import java.util.ArrayList;
 import java.util.List;
 
-import appcontext.AppContextHolder;
+import app.core.AppContextHolder;
 
 import net.valsarex.CallbackObserver;
 
@@ -84,7 +84,7 @@ public final class GameRecentPlayVM extends BaseViewModel {
         if (refresh)
             pageIndex = 1;
 
-        e_2 flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
+        Flowable flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .requestMyJoinedGames(pageIndex, 20)
                 .d(ResponseTransformers.mainThreadTransformer())
                 .d(ResponseTransformers.extractInfoTransformer());

@@ -16,7 +16,7 @@ import app.api.FindApiService
 import app.api.GameApiService
 import app.ui.base.GameSearchResultBean
 import model.HotSearchBean
-import core.AppContextHolder
+import app.core.AppContextHolder
 import net.valsarex.CallbackObserver
 import network.ResponseTransformers
 import java.net.URLDecoder

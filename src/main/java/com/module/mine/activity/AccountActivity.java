@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.api.MineApiService;
 import app.common.ImageLoader;
-import app.dialog.DialogBuilder;
+import app.ui.dialog.DialogBuilder;
 import app.feature.UserSession;
 import app.mine.databinding.ActivityAccountBinding;
 import app.mine.databinding.DialogExitBinding;
@@ -96,7 +96,7 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
         final DialogExitBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.mine_dialog_exit, null, false);
 
         DialogBuilder builder = new DialogBuilder(this)
-                .setView(binding.getRoot())
+                .setContentView(binding.getRoot())
                 .setDialogWidth(275);
         // The dialog is built before the listeners so both buttons can dismiss this same instance.
         final Dialog dialog = builder.build();

@@ -2,7 +2,7 @@ package com.module.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import h2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of [EarningsBillActivity] from its intent extras.
@@ -14,7 +14,7 @@ class `EarningsBillActivity$$ARouter$$Autowired` : ISyringe {
      * A missing extra keeps the current value, -1 by default, so the first category is shown.
      */
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         (target as EarningsBillActivity).cateType = target.getIntent().getIntExtra(
             "cateType", target.cateType
         )

@@ -18,7 +18,7 @@ import com.module.mine.fragment.MsgSystemFragment
 import databinding.ActivityMsgBinding
 import databinding.DialogReadTipBinding
 import app.ui.base.LifecyclePresenter
-import popup.DialogBuilder
+import app.ui.dialog.DialogBuilder
 import app.router.Router
 import app.util.thread.ThreadUtils
 

@@ -2,11 +2,11 @@ package com.module.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import h2.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MsgActivity$$ARouter$$Autowired` : ISyringe {	private var  serializationService: SerializationService? = null;
 	override fun inject(target: Any) {
-		serializationService = a_2.c().g<SerializationService>(SerializationService::class.java)
+		serializationService = ARouter.getInstance().g<SerializationService>(SerializationService::class.java)
 
 		var substitute: MsgActivity = target as MsgActivity
 		// If the intent has no "position" extra, the current initialPosition (-1) is kept as the

@@ -23,7 +23,7 @@ import app.permission.DefaultPermissionCallback
 import app.permission.PermissionGroups
 import app.permission.PermissionRequester
 import preview.ImagePreviewHelper
-import resource.ColorResolver
+import androidx.core.content.ContextCompat
 import app.router.Router
 import toast.ToastManager
 
@@ -79,20 +79,20 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
         selectedType = SuggestType.S_BUG
 
         binding.bugText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.white
             )
         )
 
         binding.otherText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.color_999999
             )
         )
         binding.numText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.color_999999
             )
@@ -109,19 +109,19 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
         selectedType = SuggestType.S_OPTIMIZE
 
         binding.bugText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.color_999999
             )
         )
         binding.otherText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.white
             )
         )
         binding.numText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.color_999999
             )
@@ -138,19 +138,19 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
         selectedType = SuggestType.S_OTHER
 
         binding.bugText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.color_999999
             )
         )
         binding.otherText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.color_999999
             )
         )
         binding.numText.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 this,
                 R.color.white
             )

@@ -12,7 +12,7 @@ import com.module.mine.bean.WithdrawBean
 import com.module.mine.bean.WithdrawMoneyBean
 import com.module.mine.event.BindAlipaySuccessEvent
 import com.module.mine.presenter.WithdrawPresenter
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import contract.WithdrawView
 import databinding.MineActivityWithdrawBinding
 import ext.gone
@@ -196,19 +196,19 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
             binding.ivAliBRight.visible()
 
             binding.tvAliSAccount.text = data.alipayCount
-            binding.tvAliSAccount.setTextColor(ColorResolver.getColor(this, R.color.color_444))
+            binding.tvAliSAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
 
             binding.tvAliBAccount.text = data.alipayCount
-            binding.tvAliBAccount.setTextColor(ColorResolver.getColor(this, R.color.color_444))
+            binding.tvAliBAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
         }else{
             binding.ivAliSRight.gone()
             binding.ivAliBRight.gone()
 
             binding.tvAliSAccount.text = "您还没有绑定,去绑定"
-            binding.tvAliSAccount.setTextColor(ColorResolver.getColor(this, R.color.color_999999))
+            binding.tvAliSAccount.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
 
             binding.tvAliBAccount.text = "您还没有绑定,去绑定"
-            binding.tvAliBAccount.setTextColor(ColorResolver.getColor(this, R.color.color_999999))
+            binding.tvAliBAccount.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
         }
     }
 
@@ -227,10 +227,10 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
         binding.ivAliSRight.visible()
         binding.ivAliBRight.visible()
         binding.tvAliSAccount.text = event.number
-        binding.tvAliSAccount.setTextColor(ColorResolver.getColor(this, R.color.color_444))
+        binding.tvAliSAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
 
         binding.tvAliBAccount.text = event.number
-        binding.tvAliBAccount.setTextColor(ColorResolver.getColor(this, R.color.color_444))
+        binding.tvAliBAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
     }
 
     private fun initRecyclerView(){

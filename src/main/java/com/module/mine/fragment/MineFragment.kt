@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ui.base.BaseFragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lib.base.utils.StatusBarUtils
+import com.lib.base.utils.StatusBarUtil
 import com.lib.common.adapter.MainBannerAdapter
 import com.lib.common.adapter.MainCateAdapter
 import com.lib.common.bean.MainCateBean
@@ -49,7 +49,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
     }
 
     override fun initViews() {
-        StatusBarUtils.setMargin(mHostActivity, mBinding.statusBar)
+        StatusBarUtil.setMargin(mHostActivity, mBinding.statusBar)
 
         FontHelper.applyDinFont(mBinding.tvBalance)
     }

@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import android.annotation.SuppressLint;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.base.utils.MD5Utils;
 import com.lib.common.base.BasePresenter;
@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import net.valsarex.CallbackObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import autodispose.AutoDispose;
 import autodispose.AutoDisposeObservable;
@@ -30,7 +30,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 	public void bindPhone(String phone, String code) {
 		Intrinsics.checkNotNullParameter(phone, "phone");
 		Intrinsics.checkNotNullParameter(code, "code");
-		ApiObservable compose = APIClient.Companion.getInstance().createService(MineApiService.class).bindMobile(phone, code).compose(ResponseTransformers.mainThreadTransformer()).compose(
+		Flowable compose = APIClient.Companion.getInstance().createService(MineApiService.class).bindMobile(phone, code).compose(ResponseTransformers.mainThreadTransformer()).compose(
 			ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
@@ -64,7 +64,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 		Intrinsics.checkNotNullExpressionValue(md5Value, "getMD5Value(phone + type + ApiConfig.SN)");
 		String sign = md5Value.toLowerCase(Locale.ROOT);
 		Intrinsics.checkNotNullExpressionValue(sign, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-		ApiObservable compose = APIClient.Companion.getInstance().createService(ApiService.class).getSmsCode(type, phone, sign).compose(
+		Flowable compose = APIClient.Companion.getInstance().createService(ApiService.class).getSmsCode(type, phone, sign).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

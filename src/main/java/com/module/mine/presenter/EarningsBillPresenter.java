@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import android.annotation.SuppressLint;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
@@ -16,8 +16,8 @@ import java.util.List;
 
 import net.valsarex.CallbackObserver;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import autodispose.AutoDispose;
 import autodispose.AutoDisposeObservable;
@@ -83,7 +83,7 @@ public final class EarningsBillPresenter extends BasePresenter<EarningsBillView>
 
 	public final void requestBills(int i) {
 		APIClient.Companion companion = APIClient.Companion;
-		ApiObservable compose = companion.getInstance().createService(MineApiService.class).getBillList(i, this.page, 20).compose(
+		Flowable compose = companion.getInstance().createService(MineApiService.class).getBillList(i, this.page, 20).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import android.annotation.SuppressLint;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import net.valsarex.CallbackObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import autodispose.AutoDispose;
 import autodispose.AutoDisposeObservable;
@@ -27,7 +27,7 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class EarningsPresenter extends BasePresenter<EarningsView> {
 	public void loadEarningsReport() {
-		ApiObservable compose = MineApiService.DefaultImpls.getMineUserInfoData$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.getMineUserInfoData$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import android.annotation.SuppressLint;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.common.bean.MainCateBean;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import net.valsarex.CallbackObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import autodispose.AutoDispose;
 import autodispose.AutoDisposeObservable;
@@ -30,7 +30,7 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class MinePresenter extends BasePresenter<MineView> {
 	public void loadUserInfo() {
-		ApiObservable compose = MineApiService.DefaultImpls.getWithdrawInfo$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.getWithdrawInfo$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
@@ -57,7 +57,7 @@ public final class MinePresenter extends BasePresenter<MineView> {
 	}
 
 	public void loadMineCategories() {
-		ApiObservable compose = APIClient.Companion.getInstance().createService(ApiService.class).getCategoryList(1).compose(
+		Flowable compose = APIClient.Companion.getInstance().createService(ApiService.class).getCategoryList(1).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
@@ -84,7 +84,7 @@ public final class MinePresenter extends BasePresenter<MineView> {
 	}
 
 	public void loadBanners() {
-		ApiObservable compose = ApiService.DefaultImpls.getBannerList$default(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(
+		Flowable compose = ApiService.DefaultImpls.getBannerList$default(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

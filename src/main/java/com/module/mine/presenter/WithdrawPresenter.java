@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import android.annotation.SuppressLint;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import net.valsarex.CallbackObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import autodispose.AutoDispose;
 import autodispose.AutoDisposeObservable;
@@ -30,7 +30,7 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 	public void loadWithdrawInfo() {
-		ApiObservable compose = MineApiService.DefaultImpls.earningsReportList$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.earningsReportList$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
@@ -57,7 +57,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 	}
 
 	public void loadWithdrawMoneyOptions() {
-		ApiObservable compose = MineApiService.DefaultImpls.submitWithdrawOrder$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.submitWithdrawOrder$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
@@ -89,7 +89,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 		if (view != null) {
 			LoadingView.DefaultImpls.showLoadingDialog$default(view, null, false, false, 7, null);
 		}
-		ApiObservable compose = APIClient.Companion.getInstance().createService(MineApiService.class).submitWithdrawOrder(i, money).compose(
+		Flowable compose = APIClient.Companion.getInstance().createService(MineApiService.class).submitWithdrawOrder(i, money).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

@@ -29,11 +29,11 @@ import toast.ToastManager;
 
 import dialog.BottomSheetBuilder;
 
-import callback.LoginCallback;
+import listener.LoginCallback;
 
 import kotlin.text.StringsKt__StringsKt;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import ui.binding.AgreementBindingBase;
 import ui.binding.PrivacyDialogBindingBase;
@@ -132,7 +132,7 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ColorResolver.getColor(LoginActivity.this.getContext(), R.color.text_44));
+                ds.setColor(ContextCompat.getColor(LoginActivity.this.getContext(), R.color.text_44));
                 ds.setAntiAlias(true);
             }
         }, keyword, keyword + 6, 33);
@@ -145,7 +145,7 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ColorResolver.getColor(LoginActivity.this.getContext(), R.color.text_44));
+                ds.setColor(ContextCompat.getColor(LoginActivity.this.getContext(), R.color.text_44));
                 ds.setAntiAlias(true);
             }
         }, keyword2, keyword2 + 6, 33);

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import analytics.AnalyticsHelper
+import app.util.AnalyticsHelper
 import com.lib.base.config.AppConfigHelper
 import com.lib.base.constant.AppConfig
 import com.lib.base.permissions.PermissionScene
@@ -22,24 +22,24 @@ import com.lib.base.third.msa.DeviceHelper
 import com.lib.base.third.msa.DeviceInfo
 import com.lib.base.utils.CountDownTimerInputUtils
 import com.lib.base.utils.ScreenUtils
-import com.lib.base.utils.StatusBarUtils
+import com.lib.base.utils.StatusBarUtil
 import com.lib.common.base.BaseRxActivity
 import com.module.start.R
 import com.module.start.bean.AdBean
-import d0.g0_2
-import d0.x_2
-import popup.DialogBuilder
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.ui.dialog.DialogBuilder
 import app.common.ImageLoader
 import app.common.ViewUtils
 import app.lifecycle.LaunchPrefs
-import ui.AdSplashBinding
+import ui.binding.AdSplashBinding
 import sdk.SdkInitializer
 import me.jessyan.autosize.internal.CancelAdapt
 import app.permission.DefaultPermissionCallback
 import app.permission.PermissionGroups
 import app.permission.PermissionRequester
 import app.permission.PermissionUtils
-import t.b_2
+import androidx.core.content.ContextCompat
 import startup.AgreementInitializer
 import app.router.Router
 import app.ui.base.LifecyclePresenter
@@ -70,10 +70,10 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
      */
     override fun shouldInit(): Boolean {
         // Configure the system bars through a freshly inflated layout root
-        val barConfigurator = x_2.Q(DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, getLayoutRes2(), null, false).root)
-        barConfigurator?.a(g0_2.m_2.c())
-        barConfigurator?.a(g0_2.m_2.b())
-        barConfigurator?.b(2)
+        val barConfigurator = ViewCompat.getWindowInsetsController(DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, getLayoutRes2(), null, false).root)
+        barConfigurator?.hide(WindowInsetsCompat.Type.statusBars())
+        barConfigurator?.hide(WindowInsetsCompat.Type.navigationBars())
+        barConfigurator?.systemBarsBehavior = 2
         
         // Deep link: keep the router path carried by the launch URI
         val uri = intent.data
@@ -131,8 +131,8 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
     }
 
     override fun initListeners() {
-        setStatusBar(isStatusTransparent = true)
-        StatusBarUtils.setMargin(this, binding.timeText)
+        setStatus(isImmersive = true)
+        StatusBarUtil.setMargin(this, binding.timeText)
 
         registerSecondaryBus()
         // Below API 23 permissions are granted at install, so there is nothing to ask.
@@ -203,7 +203,7 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
 
             // show_time is in seconds, so 5 gives a 5000 ms countdown ticking every 1000 ms.
             if (adInfo != null) {
-                ImageLoader.loadWithOptions(binding.adImage, adInfo!!.pic_link, 0)
+                ImageLoader.load2(binding.adImage, adInfo!!.pic_link, 0)
                 countDownTimer = CountDownTimerInputUtils(
                     adInfo!!.show_time * 1000L,
                     1000L,
@@ -232,7 +232,7 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
         val dpWidth = ScreenUtils.px2dp((ScreenUtils.getScreenWidth() * 0.7866667f).toInt())
         val dialogBuilder = DialogBuilder(this)
             .setLayoutId(R.layout.start_dialog_agree)
-            .setWidth(dpWidth.toInt())
+            .setDialogWidth(dpWidth.toInt())
             .setOffsetY(ScreenUtils.getStatusBarHeight(this) / 2)
             .setDimAmount(0.3f)
             .setCancelable(false)
@@ -253,13 +253,13 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
         val spanTitle = SpannableString(title)
         spanTitle.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Router.openWebUrl(AppConfigHelper.getUserAgreementUrl())
+                Router.openWebUrl(AppConfigHelper.INSTANCE.getUserAgreementUrl())
             }
 
             // Not calling super drops the default link colour and underline.
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = b_2.b(
-                    activity,
+                ds.color = ContextCompat.getColor(
+                    mActivity,
                     R.color.color_ea4153
                 )
                 ds.typeface = Typeface.DEFAULT_BOLD
@@ -268,12 +268,12 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
 
         spanTitle.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                Router.openWebUrl(AppConfigHelper.getUserPrivacyUrl())
+                Router.openWebUrl(AppConfigHelper.INSTANCE.getUserPrivacyUrl())
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = b_2.b(
-                    activity,
+                ds.color = ContextCompat.getColor(
+                    mActivity,
                     R.color.color_ea4153
                 )
                 ds.typeface = Typeface.DEFAULT_BOLD
@@ -283,13 +283,13 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         tv!!.movementMethod = LinkMovementMethod.getInstance()
 
-        dialogBuilder.view.findViewById<View>(R.id.tv_cancel)
+        dialogBuilder.view.findViewById<View>(R.id.tv_cancel)!!
             .setOnClickListener {
                 dialog.dismiss()
                 // Declining closes the splash without starting the flow.
                 finish()
             }
-        dialogBuilder.view.findViewById<View>(R.id.tv_right)
+        dialogBuilder.view.findViewById<View>(R.id.tv_right)!!
             .setOnClickListener {
                 dialog.dismiss()
                 // The flag is stored before initialisation, so later launches skip this dialog.
@@ -307,13 +307,13 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
         val dpWidth = ScreenUtils.px2dp((ScreenUtils.getScreenWidth() * 0.7866667f).toInt())
         val dialogBuilder = DialogBuilder(this)
             .setLayoutId(R.layout.start_dialog_permission)
-            .setWidth(dpWidth.toInt())
+            .setDialogWidth(dpWidth.toInt())
             .setOffsetY(ScreenUtils.getStatusBarHeight(this) / 2)
             .setDimAmount(0.3f)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
         val dialog = dialogBuilder.build()
-        dialogBuilder.view.findViewById<View>(R.id.tv_right)
+        dialogBuilder.view.findViewById<View>(R.id.tv_right)!!
             .setOnClickListener {
                 dialog.dismiss()
                 PermissionRequester

@@ -8,6 +8,6 @@ public final class HeartApp extends TinkerApplication {
     // Tinker loads the ApplicationLike named here, so renaming TinkerApplicationLike means
     // updating this string.
     super(15, "com.solveno.jhz.TinkerApplicationLike",
-          "com.tencent.tinker.loader.TinkerLoader", false, false);
+          "com.tencent.tinker.loader.TinkerLoader", false);
   }
 }

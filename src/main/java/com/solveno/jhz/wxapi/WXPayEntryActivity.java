@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastManager;
 
@@ -58,7 +58,7 @@ public final class WXPayEntryActivity extends AppCompatActivity
       if (resp.errCode == BaseResp.ErrCode.ERR_COMM) {
         ToastManager.Companion.getInstance().show("支付失败" + resp.errStr);
       }
-      EventDispatcher.getInstance().post(new WXPayEvent(resp.errCode));
+      EventBus.getDefault().post(new WXPayEvent(resp.errCode));
       finish();
     }
   }

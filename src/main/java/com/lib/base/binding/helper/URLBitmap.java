@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import nc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class URLBitmap extends BitmapDrawable {
    private Bitmap bitmaps;
@@ -35,11 +35,11 @@ public final class URLBitmap extends BitmapDrawable {
     * If bit 0 of mask is set, the bitmaps argument is ignored and null is stored. marker is not
     * used.
     */
-   public URLBitmap(Bitmap bitmaps, int mask, f_2 marker) {
+   public URLBitmap(Bitmap bitmaps, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : bitmaps);
    }
 
    public URLBitmap() {
-      this((Bitmap)null, 1, (f_2)null);
+      this((Bitmap)null, 1, (DefaultConstructorMarker)null);
    }
 }

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import nc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class URLDrawable extends BitmapDrawable {
    private Drawable drawable;
@@ -35,13 +35,13 @@ public final class URLDrawable extends BitmapDrawable {
       this.drawable = drawable;
    }
 
-   public URLDrawable(Drawable drawable, int mask, f_2 marker) {
+   public URLDrawable(Drawable drawable, int mask, DefaultConstructorMarker marker) {
       // If bit 0 of mask is set, the drawable argument is ignored and null is stored. marker is
       // not used.
       this((mask & 1) != 0 ? null : drawable);
    }
 
    public URLDrawable() {
-      this((Drawable)null, 1, (f_2)null);
+      this((Drawable)null, 1, (DefaultConstructorMarker)null);
    }
 }

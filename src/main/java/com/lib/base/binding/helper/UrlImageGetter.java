@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashSet;
 
-import nc.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 通过Url加载富文本图片
@@ -22,7 +22,7 @@ import nc.f_2;
 public final class UrlImageGetter implements Html.ImageGetter {
 
     public static final String TAG = "UrlImageGetter";
-    public static final UrlImageGetter.Companion Companion = new UrlImageGetter.Companion((f_2) null);
+    public static final UrlImageGetter.Companion Companion = new UrlImageGetter.Companion((DefaultConstructorMarker) null);
     private final TextView textView;
     private final HashSet<GifDrawable> gifDrawables;
 
@@ -31,7 +31,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
         Log.d("UrlImageGetter", "getDrawable source: " + source);
         // Mask 1 starts the placeholder empty. It is returned before the load ends.
         final URLDrawable drawable = new URLDrawable((Drawable) null, 1,
-                (f_2) null);
+                (DefaultConstructorMarker) null);
         // Every source is loaded with asBitmap, so a GIF shows a single still frame.
         Glide.with(this.textView.getContext()).asBitmap().load(source).fitCenter()
                 .into(new SimpleTarget<Bitmap>() {
@@ -66,7 +66,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

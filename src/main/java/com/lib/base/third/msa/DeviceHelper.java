@@ -8,9 +8,9 @@ import com.lib.base.utils.LogUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import r4.a_2;
-import r4.b_2;
-import r4.c_2;
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
+import com.github.gzuliyujiang.oaid.IGetter;
 
 /**
  * 获取OAID
@@ -41,14 +41,14 @@ public class DeviceHelper {
      */
     public static void init(Application app) {
         if (init.compareAndSet(false, true)) {
-            b_2.a(app);
+            DeviceIdentifier.register(app);
         }
     }
 
     public static void getOAID(Context context, AppIdsUpdater callback) {
         // Support is read once, before the request, and both callbacks reuse this value.
         boolean supportedOAID = supportedOAID(context);
-        a_2.e(context, new c_2() {
+        DeviceID.getOAID(context, new IGetter() {
             @Override
             public void onOAIDGetComplete(String oaid) {
                 LogUtils.d(TAG, "getOAID onOAIDGetComplete" + oaid);
@@ -81,6 +81,6 @@ public class DeviceHelper {
     }
 
     public static boolean supportedOAID(Context context) {
-        return a_2.o(context);
+        return DeviceID.supportedOAID(context);
     }
 }

@@ -9,11 +9,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Map;
 
-import k6.AppContextHolder;
+import app.core.AppContextHolder;
 
-import r8.f_2;
+import com.meituan.android.walle.WalleChannelReader;
 
-import vc.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * 获取渠道的方法
@@ -36,13 +36,13 @@ public final class WallChannelHelper {
      * JSON stored under "shareConfig". Otherwise the result is "1000".
      */
     static public String getChannel(Context context) {
-        String channel = f_2.b(context.getApplicationContext());
-        if (channel == null || p_2.s(channel)) {
-            Map<String, String> channelMap = f_2.e(context.getApplicationContext());
+        String channel = WalleChannelReader.getChannel(context.getApplicationContext());
+        if (channel == null || StringsKt.isBlank(channel)) {
+            Map<String, String> channelMap = WalleChannelReader.getChannelInfoMap(context.getApplicationContext());
             LogUtils.d("getChannel channelStr:" + channel + " channelMap:" + JSONUtils.objToJson(channelMap));
             if (channelMap != null && channelMap.containsKey(SHARE_CODE)) {
                 String shareValue = channelMap.get(SHARE_CODE);
-                if (!(shareValue == null || p_2.s(shareValue))) {
+                if (!(shareValue == null || StringsKt.isBlank(shareValue))) {
                     try {
                         // The share value is URL-encoded JSON and must be decoded before parsing.
                         // UTF-8 is always supported by Java, so the catch is not expected to run.
@@ -69,11 +69,11 @@ public final class WallChannelHelper {
      */
     static public String getInviteCode(Context context) {
         String inviteCode = "";
-        Map<String, String> channelMap = f_2.e(context.getApplicationContext());
+        Map<String, String> channelMap = WalleChannelReader.getChannelInfoMap(context.getApplicationContext());
         LogUtils.d("getChannel channelMap:" +  JSONUtils.objToJson(channelMap));
         if (channelMap != null && channelMap.containsKey(SHARE_CODE)) {
             String shareValue = channelMap.get(SHARE_CODE);
-            if (!(shareValue == null || p_2.s(shareValue))) {
+            if (!(shareValue == null || StringsKt.isBlank(shareValue))) {
                 try {
                     shareValue = URLDecoder.decode(shareValue, UTF_8);
                 } catch (UnsupportedEncodingException e) {
@@ -81,7 +81,7 @@ public final class WallChannelHelper {
                 }
                 ShareInstallResult shareInstallResult = JSONUtils.jsonToObj(shareValue, ShareInstallResult.class);
                 inviteCode = shareInstallResult != null ? shareInstallResult.getInviteCode() : null;
-                inviteCode = inviteCode == null || p_2.s(inviteCode) ? "" : inviteCode;
+                inviteCode = inviteCode == null || StringsKt.isBlank(inviteCode) ? "" : inviteCode;
             }
         }
         return inviteCode;

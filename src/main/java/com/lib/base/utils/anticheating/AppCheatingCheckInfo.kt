@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.telephony.TelephonyManager
 
-import appcontext.AppContextHolder
+import app.core.AppContextHolder
 
 import com.lib.base.utils.AppUtils
 
@@ -30,13 +30,13 @@ object AppCheatingCheckInfo {
      * 获取陀螺仪数据
      */
     val gyroscopeInfo: String
-        get() = GyroTracker.anglesJson
+        get() = GyroTracker.getAnglesJson()
 
     /**
      * 是否是真实的CPU
      */
     val isRealPhoneCPU: Boolean
-        get() = !EmulatorCheckUtil.checkIsNotRealPhoneCpu()
+        get() = !AppUtils.checkIsNotRealPhoneCpu()
 
     /**
      * 查询是否开启USB调试

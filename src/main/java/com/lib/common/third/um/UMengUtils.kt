@@ -16,7 +16,7 @@ import com.umeng.message.api.UPushRegisterCallback
 import com.umeng.message.entity.UMessage
 import app.feature.VipDialogHelper
 import app.router.MainHandler
-import appcontext.AppContextHolder
+import app.core.AppContextHolder
 import crypto.DesUtils
 
 object UMengUtils {

@@ -1,0 +1,251 @@
+/*
+ * Stand-in for the app's backend, which can't be had: a small HTTP server on 127.0.0.1 that speaks the
+ * app's protocol. Each request is a form POST with one field, encryptSign, that the app's own
+ * CryptoUtils encrypted; each answer is the envelope {"result":1000,"msg":…,"info":…}. It keeps its
+ * accounts and sessions in memory, and takes its lists from data.json beside this file.
+ */
+package backend;
+
+import app.util.CryptoUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
+
+public final class BackendServer {
+
+    public static final int OK = 1000;
+    public static final int SESSION_EXPIRED = 9000;
+    public static final int REFUSED = 2001;
+
+    /** An account: a WeChat identity with its user id, login token and session key. */
+    public static final class Account {
+        public final long userId;
+        public final String openId;
+        public final String unionId;
+        public String nickName = "";
+        public String head = "";
+        public String loginToken;
+        public String sessionKey;
+        public boolean activated;
+
+        Account(long userId, String openId, String unionId) {
+            this.userId = userId;
+            this.openId = openId;
+            this.unionId = unionId;
+        }
+    }
+
+    /** What a route answers: the envelope's code, message and info. */
+    public static final class Reply {
+        final int result;
+        final String msg;
+        final Object info;
+
+        Reply(int result, String msg, Object info) {
+            this.result = result;
+            this.msg = msg;
+            this.info = info;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final JsonObject data;
+    private final Map<String, Function<Map<String, String>, Reply>> routes = new HashMap<>();
+    private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, String> registerTokens = new ConcurrentHashMap<>();
+    private final AtomicLong nextUserId = new AtomicLong(10001);
+    private final Map<String, Integer> deviceReports = new ConcurrentHashMap<>();
+    private HttpServer server;
+
+    public BackendServer() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        routes.put("/app/ad/splash/get", f -> ok(data.get("splash_ad")));
+        routes.put("/app/user/activate/add", f -> ok(null));
+        routes.put("/app/user/login/check", this::checkLogin);
+        routes.put("/app/user/register", this::register);
+        routes.put("/app/user/login", this::login);
+        routes.put("/app/user/device/report", f -> signedIn(f, account -> {
+            deviceReports.merge(account.openId, 1, Integer::sum);
+            return ok(null);
+        }));
+    }
+
+    /** Starts on a free port of 127.0.0.1 and gives the base URL that the app is pointed at. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public Account account(long userId) {
+        return accounts.get(userId);
+    }
+
+    public int deviceReports(String openId) {
+        return deviceReports.getOrDefault(openId, 0);
+    }
+
+    /** Forgets every session, as a server does when they expire. */
+    public void expireSessions() {
+        for (Account account : accounts.values()) {
+            account.sessionKey = null;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Function<Map<String, String>, Reply> route = routes.get(exchange.getRequestURI().getPath());
+            if (route == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            reply = route.apply(fields(exchange));
+        } catch (RuntimeException e) {
+            reply = new Reply(REFUSED, "请求有误", null);
+        }
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("result", reply.result);
+        envelope.put("msg", reply.msg);
+        envelope.put("info", reply.info);
+        envelope.put("current_timestamp", System.currentTimeMillis());
+        byte[] body = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The fields that the app signed: the form's encryptSign, decrypted with the app's cipher. */
+    private Map<String, String> fields(HttpExchange exchange) throws IOException {
+        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals("encryptSign")) {
+                String hex = URLDecoder.decode(URLDecoder.decode(pair.substring(eq + 1), "utf-8"), "utf-8");
+                String json = CryptoUtils.decrypt(hex);
+                return gson.fromJson(json, new TypeToken<Map<String, String>>() {
+                }.getType());
+            }
+        }
+        throw new IllegalArgumentException("no encryptSign");
+    }
+
+    private Reply checkLogin(Map<String, String> f) {
+        Account account = byOpenId(f.get("openId"));
+        Map<String, Object> info = new HashMap<>();
+        info.put("loginType", account == null ? 1 : 0);
+        if (account == null) {
+            String registerToken = UUID.randomUUID().toString();
+            registerTokens.put(registerToken, f.get("openId"));
+            info.put("token", registerToken);
+            info.put("userid", 0);
+        } else {
+            account.loginToken = UUID.randomUUID().toString();
+            info.put("token", account.loginToken);
+            info.put("userid", account.userId);
+            info.put("username", account.nickName);
+        }
+        return ok(info);
+    }
+
+    private Reply register(Map<String, String> f) {
+        String openId = registerTokens.remove(f.getOrDefault("registerToken", ""));
+        if (openId == null || !openId.equals(f.get("accountCode"))) {
+            return new Reply(REFUSED, "注册已失效，请重新授权", null);
+        }
+        Account account = new Account(nextUserId.getAndIncrement(), openId, f.get("unionid"));
+        account.nickName = f.getOrDefault("nickName", "");
+        account.head = f.getOrDefault("head", "");
+        account.loginToken = UUID.randomUUID().toString();
+        accounts.put(account.userId, account);
+        Map<String, Object> info = new HashMap<>();
+        info.put("loginToken", account.loginToken);
+        info.put("userid", account.userId);
+        info.put("username", account.nickName);
+        return ok(info);
+    }
+
+    private Reply login(Map<String, String> f) {
+        Account account = accounts.get(Long.parseLong(f.getOrDefault("uid", "0")));
+        if (account == null || account.loginToken == null || !account.loginToken.equals(f.get("loginToken"))) {
+            return new Reply(REFUSED, "登录失败，请重新登录", null);
+        }
+        account.sessionKey = UUID.randomUUID().toString();
+        Map<String, Object> info = new HashMap<>();
+        info.put("loginToken", account.loginToken);
+        info.put("userid", account.userId);
+        info.put("sessionKey", account.sessionKey);
+        info.put("sex", 1);
+        info.put("admin", false);
+        return ok(info);
+    }
+
+    /** Runs the route for the signed-in user, or answers that the session has expired. */
+    private Reply signedIn(Map<String, String> f, Function<Account, Reply> route) {
+        Account account = accounts.get(Long.parseLong(f.getOrDefault("userid", "0")));
+        if (account == null || account.sessionKey == null
+                || !md5(account.userId + account.sessionKey).equals(f.getOrDefault("appsign", "").toLowerCase(Locale.ROOT))) {
+            return new Reply(SESSION_EXPIRED, "登录已过期", null);
+        }
+        return route.apply(account);
+    }
+
+    private Account byOpenId(String openId) {
+        for (Account account : accounts.values()) {
+            if (account.openId.equals(openId)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static Reply ok(Object info) {
+        return new Reply(OK, "成功", info);
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

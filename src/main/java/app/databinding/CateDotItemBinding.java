@@ -40,8 +40,8 @@ public class CateDotItemBinding extends CateDotItemBaseBinding {
         this.root = (ConstraintLayout) bindings[0];
         // The root tag is cleared only after mapBindings has already read the hierarchy.
         this.root.setTag(null);
-        F(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -50,24 +50,29 @@ public class CateDotItemBinding extends CateDotItemBaseBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

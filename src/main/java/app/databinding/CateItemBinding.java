@@ -37,8 +37,8 @@ public class CateItemBinding extends PlaceholderBinding {
             );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        F(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -47,26 +47,31 @@ public class CateItemBinding extends PlaceholderBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag and touches no view, because no expressions are bound in this
             // layout.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -41,8 +41,8 @@ public class EmptyNetBinding extends EmptyNetBaseBinding {
             );
         // root is already set by the superclass at this point.
         this.root.setTag(null);
-        F(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -51,24 +51,29 @@ public class EmptyNetBinding extends EmptyNetBaseBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

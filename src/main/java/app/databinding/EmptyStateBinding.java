@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lib.base.binding.BindView;
 import com.lib.common.R;
+import com.module.home.BR;
 
 public class EmptyStateBinding extends EmptyStateBaseBinding {
 
@@ -42,8 +43,8 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
                 , (android.widget.TextView) bindings[4]
         );
         this.root.setTag(null);
-        F(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -58,12 +59,12 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR.showEmpty);
-        super.z();
+        notifyPropertyChanged(BR.showEmpty);
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setter that races with this pass leaves its
@@ -87,18 +88,29 @@ public class EmptyStateBinding extends EmptyStateBaseBinding {
         }
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them. A pending 0x1 bit is dropped, but
             // 0x2 still makes h rebind showEmpty.
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.showEmpty == variableId) {
+            setShowEmpty((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -88,4 +88,9 @@ public class LayoutContentBindingImpl extends ThreeImageBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.BR;
+import com.module.home.BR;
 
 public class LinearTextFieldsBindingImpl extends TextFieldsBinding {
 
@@ -94,16 +94,16 @@ public class LinearTextFieldsBindingImpl extends TextFieldsBinding {
 
         // 0x11 means the title changed or a full rebind was requested.
         if ((j & 0x11) != 0) {
-            j0.e_2.h(this.titleView, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mTitle);
         }
         if (timeDirty != 0) {
-            j0.e_2.h(this.timeView, mTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, mTime);
         }
         if (authorDirty != 0) {
-            j0.e_2.h(this.authorView, mAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, mAuthor);
         }
         if (descriptionDirty != 0) {
-            j0.e_2.h(this.descriptionView, mDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, mDescription);
         }
     }
 
@@ -146,5 +146,20 @@ public class LinearTextFieldsBindingImpl extends TextFieldsBinding {
         }
         notifyPropertyChanged(BR.time);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.author == variableId) {
+            setAuthor((String) variable);
+        } else if (BR.time == variableId) {
+            setTime((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

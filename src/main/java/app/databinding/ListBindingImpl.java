@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lib.common.R;
 
-import app.BR;
+import com.module.home.BR;
 
 public class ListBindingImpl extends ListBinding {
 
@@ -119,5 +119,10 @@ public class ListBindingImpl extends ListBinding {
         super.setLifecycleOwner(owner);
         // The included binding gets the same owner so it follows the same lifecycle.
         listBinding.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

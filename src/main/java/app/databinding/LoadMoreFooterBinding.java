@@ -50,8 +50,8 @@ public class LoadMoreFooterBinding extends LoadMoreFooterBaseBinding {
             );
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        F(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -60,24 +60,29 @@ public class LoadMoreFooterBinding extends LoadMoreFooterBaseBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -81,4 +81,9 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

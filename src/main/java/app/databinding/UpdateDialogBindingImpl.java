@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lib.base.binding.BindView;
 import com.lib.common.R;
 
-import app.BR;
+import com.module.home.BR;
 
 public class UpdateDialogBindingImpl extends UpdateDialogBinding {
 
@@ -257,11 +257,11 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
             BindView.bindVisibleGone(this.tvContent, canInstall);
         }
         if ((j & 0x41L) != 0) {
-            j0.e_2.h(this.tvUpdate, string2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdate, string2);
             // One progress value drives button text, guideline, percentage label and bar, so they
             // always agree.
             BindView.setGuidelineLineProcess(this.progressGuideline, length);
-            j0.e_2.h(this.versionText, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, string);
             this.pb.setProgress(length);
         }
         if ((j & 0x74L) != 0) {
@@ -272,10 +272,10 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
         }
         if ((j & 0x42L) != 0) {
             // tvEmpty receives the title, or the empty resource when the title is null.
-            j0.e_2.h(this.tvEmpty, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, titleText);
         }
         if ((j & 0x48L) != 0) {
-            j0.e_2.h(this.tvVersionTitle, string3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersionTitle, string3);
         }
     }
 
@@ -340,5 +340,24 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
         }
         notifyPropertyChanged(BR.progress);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.showProgress == variableId) {
+            setShowProgress((Boolean) variable);
+        } else if (BR.mandatory == variableId) {
+            setMandatory((Boolean) variable);
+        } else if (BR.canInstall == variableId) {
+            setCanInstall((Boolean) variable);
+        } else if (BR.progress == variableId) {
+            setProgress((ObservableField) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

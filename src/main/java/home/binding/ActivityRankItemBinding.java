@@ -17,7 +17,7 @@ import com.module.home.R;
 
 import java.util.List;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds one ActivityListBean row. Dirty bits: 0x2 bean, 0x8 rank, 0x10 full invalidation. No
@@ -175,14 +175,14 @@ public class ActivityRankItemBinding extends ActivityListBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             BindView.bindVisibleGone(this.llFirst, aWARDRECORDSize3IsShowMoreVISIBLEViewGONE);
             BindView.bindVisibleGone(this.llSecond, isNumericUSERRANK);
-            j0.e_2.h(this.tvRank, userrankNUMRANKUSERRANK);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, userrankNUMRANKUSERRANK);
             BindView.bindVisibleGone(this.spaceRank, aWARDRECORDSize3ViewGONE);
-            j0.e_2.h(this.tvAname, aNAME);
-            j0.e_2.h(this.tvShowMore, isShowMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAname, aNAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowMore, isShowMore);
             this.tvIndex.setTextColor(showMoreAndroidColor88AndroidColor4a);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            j0.e_2.h(this.tvIndex, bindingIndexString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIndex, bindingIndexString);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import bindable.BR;
+import com.module.home.BR;
 import com.lib.base.binding.BindView;
 import com.lib.common.bean.AwardTask;
 import com.module.home.R;

@@ -13,7 +13,7 @@ import com.lib.base.binding.BindView;
 import com.module.home.R;
 import com.module.home.vm.CplGameVM;
 
-import home.BR;
+import com.module.home.BR;
 
 public class CplGameBindingImpl extends CplGameBinding  {
 

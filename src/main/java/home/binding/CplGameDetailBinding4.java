@@ -14,7 +14,7 @@ import com.lib.common.bean.WelfareBean;
 import com.module.home.R;
 import com.module.home.vm.CplGameDetailVM;
 
-import generated.BR;
+import com.module.home.BR;
 import j0.d_2;
 import j0.e_2;
 
@@ -112,11 +112,11 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         return false;
     }
     /**
-     * Only a whole-value change (BR.ALL) marks the field dirty. Any other property id returns
+     * Only a whole-value change (BR._all) marks the field dirty. Any other property id returns
      * false, so no rebind follows. The handlers below follow the same rule, each with its own bit.
      */
     public final boolean onChangeVmRewardMap(androidx.databinding.ObservableField<java.util.LinkedHashMap<java.lang.Integer, java.lang.Boolean>> VmRewardMap, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         return false;
     }
     public final boolean onChangeVmTitle(androidx.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         return false;
     }
     public final boolean onChangeVmIntro(androidx.databinding.ObservableField<java.lang.String> VmIntro, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         return false;
     }
     public final boolean onChangeVmCount(androidx.databinding.ObservableField<java.lang.Integer> VmCount, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -152,7 +152,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         return false;
     }
     public final boolean onChangeVmProgress(androidx.databinding.ObservableField<java.lang.Integer> VmProgress, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -161,7 +161,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         return false;
     }
     public final boolean onChangeVmSubtitle(androidx.databinding.ObservableField<java.lang.String> VmSubtitle, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -170,7 +170,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         return false;
     }
     public final boolean onChangeVmRewardList(androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.WelfareBean>> VmRewardList, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -356,7 +356,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
             // and their registrations move to its observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.VM);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 }

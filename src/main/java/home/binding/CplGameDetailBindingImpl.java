@@ -19,7 +19,7 @@ import com.module.home.vm.CplGameDetailVM;
 
 import java.util.LinkedHashMap;
 
-import variables.BR;
+import com.module.home.BR;
 import res.ContextDrawableUtil;
 import adapters.ColorBindingAdapter;
 import adapters.TextBindingAdapter;

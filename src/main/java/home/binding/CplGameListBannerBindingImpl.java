@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds only the banner's visibility; there is no include and there are no id-only views.

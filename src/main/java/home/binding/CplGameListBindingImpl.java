@@ -16,7 +16,7 @@ import com.lib.base.binding.BindSwipeRefreshLayout;
 import com.module.home.R;
 import com.module.home.vm.CplGameListVM;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds the CPL game list layout: the refresh spinner follows the view model's loading LiveData,
@@ -85,9 +85,9 @@ public class CplGameListBindingImpl extends CplGameListBinding {
         return false;
     }
     public final boolean onChangeLoadingLiveData(v_2<Boolean> LoadingLiveData, int fieldId) {
-        // Only a BR.all notification marks loading dirty. Returning true tells the base class the
+        // Only a BR._all notification marks loading dirty. Returning true tells the base class the
         // change needs a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

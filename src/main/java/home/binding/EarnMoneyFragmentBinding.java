@@ -17,7 +17,7 @@ import com.lib.base.binding.BindToolbar;
 import com.lib.base.binding.BindView;
 import com.module.home.R;
 import com.module.home.vm.EarnMoneyVM;
-import home.BR;
+import com.module.home.BR;
 import kotlin.Unit;
 
 /**

@@ -11,7 +11,7 @@ import com.lib.base.binding.BindView;
 import com.lib.common.bean.AwardTask;
 import com.module.home.R;
 
-import home.BR;
+import com.module.home.BR;
 import j0.e_2;
 import util.MoneyFormatter;
 

@@ -19,7 +19,7 @@ import com.module.home.vm.GameBlackVM;
 
 import app.databinding.ToolbarBinding;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Game blacklist screen with an included toolbar. The spinner follows vm.loadingState, and
@@ -112,7 +112,7 @@ public class GameBlackBindingImpl extends GameBlackBinding {
     public final boolean onChangeToolsBar(ToolbarBinding ToolsBar, int fieldId) {
         // A toolbar change sets only 0x1, which no mask below tests. That pass only re-runs the
         // included binding.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class GameBlackBindingImpl extends GameBlackBinding {
         return false;
     }
     public final boolean onChangeLoadingLiveData(v_2<Boolean> LoadingLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

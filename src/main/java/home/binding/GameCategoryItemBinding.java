@@ -149,7 +149,7 @@ public class GameCategoryItemBinding extends CategoryItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             BindView.bindVisibleGone(this.icon, JavaDataBinder1);
             BindImageView.loadPath(this.icon, categoryTitle, 0, 0, false, 0, 0, false, false, false, null);
-            j0.e_2.h(this.titleText, categoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoryTitle);
             BindView.bindVisibleGone(this.titleText, JavaDataBinder);
         }
     }

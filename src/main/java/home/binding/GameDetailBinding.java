@@ -1383,7 +1383,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
         if ((dirtyFlags & 0x60800L) != 0L) {
             BindView.bindVisibleGone(clDailyChallenge, hasChannelConfig);
-            j0.e_2.h(tvChallengeTips, challengeTipsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvChallengeTips, challengeTipsText);
         }
         // Click and refresh handlers are rebound only when the view model itself changes.
         // warnInvalidParamsAction serves both mboundView16 and tvActivate. startTaskClickAction
@@ -1423,12 +1423,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             BindImageView.loadPath(mboundView3, headerBlurImg, 0, 0, false, 0, 0, false, false, false, null);
             BindView.bindVisibleGone(spaceHeader, showCustormHeader);
             BindView.bindVisibleGone(tvActivate, needActvivate);
-            j0.e_2.h(tvRemainingTime, remainingTimeText);
-            j0.e_2.h(tvGamePeriod, gamePeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRemainingTime, remainingTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGamePeriod, gamePeriod);
             BindView.bindVisibleGone(tvGamePeriod, showGamePeriod);
-            j0.e_2.h(tvAppMoney, appAMoney);
-            j0.e_2.h(tvGameName, gameNameShort);
-            j0.e_2.h(tvRegisterStatus, registerStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAppMoney, appAMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGameName, gameNameShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRegisterStatus, registerStatusText);
         }
         if ((0x60080L & dirtyFlags) != 0L) {
             BindView.bindVisibleGone(ivIntroImage, selectedFlag);
@@ -1440,14 +1440,14 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         if ((0x60010L & dirtyFlags) != 0L) {
             j0.f_2.a(mboundView10, blockBackground);
             j0.e_2.f(mboundView10, blockIcon);
-            j0.e_2.h(mboundView10, blockText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView10, blockText);
             mboundView10.setTextColor(blockTextColor);
             BindView.setSelected(mboundView10, blackListed);
         }
         if ((0x62000L & dirtyFlags) != 0L) {
             j0.f_2.a(mboundView11, concernBackground);
             j0.e_2.f(mboundView11, concernIcon);
-            j0.e_2.h(mboundView11, concernText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView11, concernText);
             mboundView11.setTextColor(concernTextColor);
             BindView.setSelected(mboundView11, followed);
         }
@@ -1456,9 +1456,9 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             BindImageView.setIcon(mboundView25, backIcon, iconTint);
         }
         if (tabTitlesDirty != 0L) {
-            j0.e_2.h(mboundView29, firstTabTitle);
-            j0.e_2.h(tvTabSecond, secondTabTitle);
-            j0.e_2.h(tvTabThird, thirdName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView29, firstTabTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTabSecond, secondTabTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTabThird, thirdName);
         }
         if ((0x60008L & dirtyFlags) != 0L) {
             mboundView29.setSelected(firstTabSelected);
@@ -1470,7 +1470,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             tvTabThird.setSelected(thirdTabSelected);
         }
         if ((0x61000L & dirtyFlags) != 0L) {
-            j0.e_2.h(mboundView47, progressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView47, progressText);
             mboundView47.setTextColor(progressTextColor);
             progressBar.setProgress(progress);
         }
@@ -1481,7 +1481,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
             BindView.bindVisibleGone(progressBar, statusIsFive);
-            j0.e_2.h(tvStatusAction, statusActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvStatusAction, statusActionText);
             BindView.bindVisibleGone(tvStatusAction, showStatusAction);
         }
         if ((dirtyFlags & 0x60028L) != 0L) {
@@ -1500,10 +1500,10 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             BindSwipeRefreshLayout.setRefreshing(refreshLayout, loading);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            j0.e_2.h(tvTitle, taskTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, taskTitle);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            j0.e_2.h(tvVipUserId, vipUserIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvVipUserId, vipUserIdText);
         }
     }
 

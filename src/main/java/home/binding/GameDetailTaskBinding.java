@@ -16,7 +16,7 @@ import com.module.home.vm.CplGameDetailVM;
 
 import java.util.LinkedHashMap;
 
-import home.BR;
+import com.module.home.BR;
 import util.MoneyFormatter;
 
 /**
@@ -409,20 +409,20 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // tvProgress gets the firstTaskLabel text, not the progress value.
-            j0.e_2.h(this.tvProgress, taskNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, taskNameString);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             j0.d_2.a(this.sbProgress, firstProgressIbackground_progressColorI);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            j0.e_2.h(this.tvExpand, expandedBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpand, expandedBoolean);
             j0.e_2.c(this.tvExpand, expanedBackgroundDrawable);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            j0.e_2.h(this.tvReward, yString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReward, yString);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            j0.e_2.h(this.tvEarn, aString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEarn, aString);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.lib.base.utils.DateUtils;
 import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds the game detail card: image, follow badge, issue, remaining time, intro, earnings and ad

@@ -12,7 +12,7 @@ import com.lib.base.widget.RoundImageView;
 import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
 
-import generated.BR;
+import com.module.home.BR;
 import j0.e_2;
 
 /**
@@ -51,7 +51,7 @@ public class GameInfoDialogBinding extends AbstractGameInfoDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.GAME_INFO);
+        notifyPropertyChanged(BR.gameInfo);
         super.requestRebind();
     }
 

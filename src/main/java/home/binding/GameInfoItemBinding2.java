@@ -13,7 +13,7 @@ import com.lib.base.utils.DateUtils;
 import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
 
-import generated.BR;
+import com.module.home.BR;
 import j0.e_2;
 
 /**
@@ -52,7 +52,7 @@ public class GameInfoItemBinding2 extends AbstractGameInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.GAME_INFO);
+        notifyPropertyChanged(BR.gameInfo);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import com.lib.base.utils.DateUtils;
 import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
 
-import home.BR;
+import com.module.home.BR;
 import j0.e_2;
 
 /**

@@ -16,7 +16,7 @@ import com.lib.base.utils.DateUtils;
 import com.lib.base.widget.RoundImageView;
 import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds one GameInfoBean into a card. Views listed in sViewsWithIds are only located by id and get

@@ -97,9 +97,9 @@ public class GameInfoItemBindingImpl extends GameInfoItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindImageView.loadPath(this.imageView, image, 0, 0, false, 0, 0, false, false, false, null);
             BindView.bindVisibleGone(this.followBadge, follow);
-            j0.e_2.h(this.issueText, issue);
-            j0.e_2.h(this.showMoneyText, showMoney);
-            j0.e_2.h(this.adNameText, adName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issueText, issue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showMoneyText, showMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adNameText, adName);
         }
     }
     @Override

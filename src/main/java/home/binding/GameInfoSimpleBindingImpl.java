@@ -13,7 +13,7 @@ import com.lib.base.binding.BindImageView;
 import com.lib.base.binding.BindView;
 import com.lib.common.bean.GameInfoBean;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Compact game row: image, follow badge, issue and the ad name shown in tvName.

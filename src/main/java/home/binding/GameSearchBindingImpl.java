@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
-import bindable.BR;
+import com.module.home.BR;
 import callback.ActionHandler;
 import com.lib.base.binding.BindToolbar;
 import com.lib.base.binding.BindView;

@@ -12,7 +12,7 @@ import com.lib.base.binding.BindView;
 import com.module.home.R;
 import com.module.home.vm.GameSearchVM;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds the search screen's visibility and the clear-history click. Dirty bits: 0x1 visible, 0x2

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.TextBindingAdapter;
 import com.lib.common.bean.GameTabBean;
 import com.module.home.R;
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds the title of a GameTabBean into titleText.

@@ -18,7 +18,7 @@ import app.databinding.EmptyNetBaseBinding;
 import com.lib.base.widget.ObservableScrollView;
 import com.module.home.R;
 import com.zhpan.bannerview.BannerViewPager;
-import home.BR;
+import com.module.home.BR;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

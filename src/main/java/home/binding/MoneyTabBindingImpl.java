@@ -13,7 +13,7 @@ import com.lib.base.binding.BindView;
 import com.lib.common.bean.MoneyTab;
 import com.module.home.R;
 
-import home.BR;
+import com.module.home.BR;
 
 /**
  * Binds one money tab: the tab name, its text colour and the divider all depend on the selected

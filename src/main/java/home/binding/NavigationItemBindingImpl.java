@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.module.home.R;
 
 import textbinder.TextBinder;
-import home.BR;
+import com.module.home.BR;
 
 public class NavigationItemBindingImpl extends NavigationItemBinding  {
 
@@ -118,8 +118,8 @@ public class NavigationItemBindingImpl extends NavigationItemBinding  {
 			// The drawable id doesn't depend on item and is passed on every pass together with the
 			// gif path.
 			com.lib.base.binding.BindImageView.loadPath(this.ivIcon, itemNavigationGif, 0, comval_IvIconImageResource0, false, 0, 0, false, false, false, null);
-			j0.e_2.h(this.tvTitle, itemBannerTitle);
-			j0.e_2.h(this.tvTips, itemTipsMoneyUnit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemBannerTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, itemTipsMoneyUnit);
 			TextBinder.bindText(this.tvMoney, itemTips);
 		}
 	}

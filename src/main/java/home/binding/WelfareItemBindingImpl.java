@@ -14,7 +14,7 @@ import com.lib.common.bean.WelfareBean;
 import com.module.home.R;
 
 import adapters.TextBindingAdapter;
-import variables.BR;
+import com.module.home.BR;
 
 public class WelfareItemBindingImpl extends WelfareItemBinding {
 

@@ -78,4 +78,9 @@ public class AgreementBinding extends AgreementBindingBase {
       this.dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

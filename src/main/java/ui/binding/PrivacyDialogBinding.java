@@ -76,4 +76,9 @@ public class PrivacyDialogBinding extends PrivacyDialogBindingBase {
       this.dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

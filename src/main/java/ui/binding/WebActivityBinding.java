@@ -80,4 +80,9 @@ public class WebActivityBinding extends WebBaseBinding {
       this.dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import app.databinding.ToolbarBinding;
 
 import com.module.start.R;
 
-import generated.BindingIds;
+import com.module.home.BR;
 
 public class WebRefreshBinding extends WebRefreshBindingBase {
   /**
@@ -101,8 +101,8 @@ public class WebRefreshBinding extends WebRefreshBindingBase {
   }
 
   public final boolean onToolsBarChanged(ToolbarBinding ToolbarBinding, int fieldId) {
-    // Only a change with id BindingIds.toolsBar marks this binding dirty.
-    if (fieldId != BindingIds.toolsBar) {
+    // Only a change with id BR.toolsBar marks this binding dirty.
+    if (fieldId != BR.toolsBar) {
       return false;
     } else {
       synchronized(this) {
@@ -122,4 +122,9 @@ public class WebRefreshBinding extends WebRefreshBindingBase {
     // The toolbar's bindings run after this binding's flags are cleared.
     ViewDataBinding.executeBindingsOn(this.toolsBarBinding);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

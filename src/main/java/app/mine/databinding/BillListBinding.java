@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
+import com.module.home.BR;
 import app.databinding.EmptyNetBaseBinding;
 import app.databinding.EmptyStateViewBinding;
 

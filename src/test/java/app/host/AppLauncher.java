@@ -1,0 +1,105 @@
+package app.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.module.start.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.permission.PermissionGroups;
+
+/**
+ * The start command (README): Robolectric, the app's host here, creates the Application named in the
+ * manifest and the launcher activity; this walks the screens that the splash opens, with the backend
+ * stand-in on loopback, printing each screen's texts and saving a PNG of it under target/screens.
+ * Surefire leaves it out of the test run; `mvn -B -ntp test -Dtest=AppLauncher` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    private int screen;
+
+    @Test
+    public void start() throws Exception {
+        Backend.server();
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        // The user grants the start-up permissions when the system asks.
+        Shadows.shadowOf(app).grantPermissions(PermissionGroups.SPLASH_PERMISSIONS);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(launcher.getComponent() == null ? null
+                : loadActivity(launcher.getComponent().getClassName()), launcher).setup().get();
+        show(splash.getClass().getSimpleName(), splash.getWindow().getDecorView());
+
+        if (Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())) {
+            Dialog consent = ShadowDialog.getLatestDialog();
+            show("consent dialog", consent.getWindow().getDecorView());
+            consent.findViewById(R.id.tv_right).performClick();
+            System.out.println("tapped 同意");
+        }
+        Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null || splash.isFinishing());
+        show(splash.getClass().getSimpleName(), splash.getWindow().getDecorView());
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        System.out.println("next screen: " + (next == null ? "none" : next.getComponent()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> loadActivity(String name) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(name);
+    }
+
+    private void show(String name, View root) throws Exception {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== screen " + (++screen) + ": " + name + " " + texts);
+        int width = root.getWidth() > 0 ? root.getWidth() : 720;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1280;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d-%s.png", screen, name.replace(' ', '-')));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   saved " + png.getPath());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

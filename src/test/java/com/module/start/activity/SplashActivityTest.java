@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.module.start.R;
@@ -18,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.host.Backend;
@@ -38,16 +39,41 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void launcherShowsTheSplashAndAsksForConsentOnce() throws Exception {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        SplashActivity splash = controller.get();
+    public void firstStartShowsTheAdAndAsksForConsent() throws Exception {
+        SplashActivity splash = launch();
         assertNotNull(splash.findViewById(R.id.iv_ad));
+        consentDialog().findViewById(R.id.tv_right).performClick();
+        assertTrue(LaunchPrefs.INSTANCE.isSplashAgreed());
+        TextView skip = splash.findViewById(R.id.tv_time);
+        assertTrue(Backend.await(() -> skip.getVisibility() == View.VISIBLE));
+        assertTrue(skip.getText().toString().startsWith("跳过"));
+    }
+
+    @Test
+    public void decliningConsentClosesTheSplash() throws Exception {
+        SplashActivity splash = launch();
+        consentDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(LaunchPrefs.INSTANCE.isSplashAgreed());
+    }
+
+    @Test
+    public void laterStartSkipsTheConsent() throws Exception {
+        LaunchPrefs.INSTANCE.setSplashAgreed(true);
+        SplashActivity splash = launch();
+        TextView skip = splash.findViewById(R.id.tv_time);
+        assertTrue(Backend.await(() -> skip.getVisibility() == View.VISIBLE));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    private SplashActivity launch() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+    }
+
+    private Dialog consentDialog() throws InterruptedException {
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()));
-        TextView agree = ShadowDialog.getLatestDialog().findViewById(R.id.tv_right);
-        agree.performClick();
-        assertTrue(LaunchPrefs.INSTANCE.isSplashAgreed());
-        assertFalse(splash.isFinishing());
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -15,7 +15,7 @@ import app.login.LoginManager;
 import listener.LoginListener;
 import app.router.MainHandler;
 import app.router.Router;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class LoginInterceptor implements IInterceptor {
         String path = postcard.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "postcard.path");
 
-        if (StringsKt__StringsKt.I(path, "app/not/login", false, 2, null) || UserHelper.loginSuccess()) {
+        if (StringsKt.contains(path, "app/not/login", false) || UserHelper.loginSuccess()) {
             callback.onContinue(postcard);
             return;
         }

@@ -11,7 +11,7 @@ import com.lib.common.arouter.service.IMoKuService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 第三方sdk拦截
@@ -36,7 +36,7 @@ public final class ThirdSdkInterceptor implements IInterceptor {
         String path = postcard != null ? postcard.getPath() : null;
 
         boolean isThirdPath = false;
-        if (path != null && StringsKt__StringsKt.I(path, "/service/third", false, 2, null)) {
+        if (path != null && StringsKt.contains(path, "/service/third", false)) {
             isThirdPath = true;
         }
         if (!isThirdPath) {
@@ -49,7 +49,7 @@ public final class ThirdSdkInterceptor implements IInterceptor {
 
         // The first "/service/third" test repeats the one that already passed above. MoKu opens
         // only when the service lookup returns non-null.
-        if (path != null && StringsKt__StringsKt.I(path, "/service/third", false, 2, null) && StringsKt__StringsKt.I(path, "/service/third/moku/index", false, 2, null)) {
+        if (path != null && StringsKt.contains(path, "/service/third", false) && StringsKt.contains(path, "/service/third/moku/index", false)) {
             IMoKuService iMoKuService = ARouter.getInstance().navigation(IMoKuService.class);
             if (iMoKuService != null) {
                 iMoKuService.openMoKu(postcard != null ? postcard.getContext() : null, path);

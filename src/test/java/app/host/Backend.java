@@ -30,6 +30,23 @@ public final class Backend {
         return server;
     }
 
+    /**
+     * ARouter keeps the context of the first application that it saw for the whole JVM; each test has
+     * its own application, so the router starts again with it.
+     */
+    public static void restartRouter(android.app.Application app) throws Exception {
+        for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field hasInit = Class.forName(name).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
+        com.alibaba.android.arouter.launcher.ARouter.init(app);
+    }
+
     /** Runs the main looper until the condition holds; false after five seconds. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);

@@ -31,7 +31,7 @@ import dialog.BottomSheetBuilder;
 
 import listener.LoginCallback;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.core.content.ContextCompat;
 
@@ -72,8 +72,7 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
 
     @Override
     public void initListeners() {
-        // the argument is ignored; the default value of the parameter is used
-        BaseRxActivity.initStatusBar$default(this, false, 1, null);
+        setStatus(false);
         setupAgreementText();
     }
 
@@ -120,8 +119,8 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
 
         // Each marker must appear verbatim in start_login_agree, because its span starts where the
         // marker is found.
-        int keyword = StringsKt__StringsKt.T(string, "《用户协议》", 0, false, 6, null);
-        int keyword2 = StringsKt__StringsKt.T(string, "《隐私协议》", 0, false, 6, null);
+        int keyword = StringsKt.indexOf(string, "《用户协议》", 0, false);
+        int keyword2 = StringsKt.indexOf(string, "《隐私协议》", 0, false);
 
         SpannableString spanableInfo = new SpannableString(string);
         spanableInfo.setSpan(new ClickableSpan() {
@@ -132,7 +131,7 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ContextCompat.getColor(LoginActivity.this.getContext(), R.color.text_44));
+                ds.setColor(ContextCompat.getColor(LoginActivity.this.getMContext(), R.color.text_44));
                 ds.setAntiAlias(true);
             }
         }, keyword, keyword + 6, 33);
@@ -145,7 +144,7 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(ContextCompat.getColor(LoginActivity.this.getContext(), R.color.text_44));
+                ds.setColor(ContextCompat.getColor(LoginActivity.this.getMContext(), R.color.text_44));
                 ds.setAntiAlias(true);
             }
         }, keyword2, keyword2 + 6, 33);
@@ -158,7 +157,7 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
     }
 
     public final void startLogin() {
-        LoadingView.LoadingViewDefaults.show(this, "正在授权", false, false, 6, null);
+        LoadingView.LoadingViewDefaults.showSimpleLoadingDialog(this, "正在授权", false, false, 6, null);
 
         LoginManager.INSTANCE.authorizeWechat(new LoginCallback() {
 

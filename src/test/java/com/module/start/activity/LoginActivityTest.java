@@ -1,0 +1,65 @@
+package com.module.start.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.lib.base.user.UserHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import app.host.Backend;
+import app.permission.PermissionGroups;
+import app.router.Router;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private Application app;
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.server();
+        app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(PermissionGroups.SPLASH_PERMISSIONS);
+        Backend.restartRouter(app);
+    }
+
+    @Test
+    public void loginRouteOpensTheLoginPage() throws Exception {
+        Router.openLoginPage();
+        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wechatLoginRegistersAndKeepsTheSession() throws Exception {
+        System.setProperty("sharesdk.wechat.openid", "open-login-page");
+        ActivityController<LoginActivity> page = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = page.get();
+        login.getBinding().nextButton.performClick();
+        assertFalse(UserHelper.loginSuccess());
+
+        login.getBinding().checkIcon.performClick();
+        login.getBinding().nextButton.performClick();
+        assertTrue(Backend.await(login::isFinishing));
+        assertTrue(UserHelper.loginSuccess());
+        assertNotNull(server.account(UserHelper.getUserId()));
+        assertEquals("open-login-page", server.account(UserHelper.getUserId()).openId);
+        page.pause().stop().destroy();
+    }
+}

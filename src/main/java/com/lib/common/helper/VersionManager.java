@@ -21,7 +21,7 @@ import f8.q_2;
 
 import java.io.File;
 
-import rx.RxUtils;
+import network.ResponseTransformers;
 
 import app.common.StoragePaths;
 
@@ -59,8 +59,8 @@ public final class VersionManager {
      */
     public final void checkVersion(boolean silent) {
         ApiService.DefaultImpls.versionInfo$default(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
-                .d(RxUtils.handleResponse())
-                .d(RxUtils.applySchedulers())
+                .compose(ResponseTransformers.checkWrapperTransformer())
+                .compose(ResponseTransformers.mainThreadTransformer())
                 .a(new VersionCheckCallback(silent));
     }
 

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.valsarex.CallbackObserver;
 
-import network.RxUtil;
+import network.ResponseTransformers;
 
 import p1.AutoDispose;
 import p1.h_2;
@@ -667,7 +667,7 @@ public final class CplGameDetailVM extends BaseViewModel {
      */
     public final void requestActNavigation(long adId, int personalNewer) {
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getActNavigation(adId, personalNewer).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
+                .getActNavigation(adId, personalNewer).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
             @Override
@@ -738,7 +738,7 @@ public final class CplGameDetailVM extends BaseViewModel {
             id = value;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getChannelActs(id).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
+                .getChannelActs(id).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         // The id is captured at request time, so the visibility check uses the id the request was
         // made for even if adid changes meanwhile.
@@ -807,7 +807,7 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getGameAwardsToAudit(String.valueOf(id)).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
+                .getGameAwardsToAudit(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
             @SneakyThrows
@@ -897,7 +897,7 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .gameBlackListOperator(id, operator).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowBaseResults());
+                .gameBlackListOperator(id, operator).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<BaseResponseWrapper<Object>>() {
             @Override
@@ -937,7 +937,7 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .gameConcernOperator(id, operator).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowBaseResults());
+                .gameConcernOperator(id, operator).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<BaseResponseWrapper<Object>>() {
             @Override
@@ -983,7 +983,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         // Loading is cleared either by the success path or by clearDetail on failure.
         loading.set(Boolean.TRUE);
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getGameDetailInfo(String.valueOf(id)).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
+                .getGameDetailInfo(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
             @Override
@@ -1024,7 +1024,7 @@ public final class CplGameDetailVM extends BaseViewModel {
      */
     public final void requestPersonalTaskAward(long adId, int personalNewer) {
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getPersonalTaskAward(adId, personalNewer).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
+                .getPersonalTaskAward(adId, personalNewer).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new CallbackObserver<String>() {
             @Override
@@ -1075,7 +1075,7 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getGameDownload(String.valueOf(id)).d(RxUtil.applySchedulers()).d(RxUtil.handleFlowResults());
+                .getGameDownload(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
         ((h_2) proxy).a(new GameDownCallback(clickBrowser, this));
     }

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.RxUtil;
+import network.ResponseTransformers;
 
 import net.valsarex.CallbackObserver;
 
@@ -140,7 +140,7 @@ public final class CplGameListVM extends BaseViewModel {
     }
 
     public final void loadBanners() {
-        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestBannerList(this.tabId).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestBannerList(this.tabId).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -177,7 +177,7 @@ public final class CplGameListVM extends BaseViewModel {
         if (z) {
             this.page = 1;
         }
-        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestGameList(this.tabId, this.page, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestGameList(this.tabId, this.page, 20).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -234,7 +234,7 @@ public final class CplGameListVM extends BaseViewModel {
         if (z) {
             this.page = 1;
         }
-        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestNewTaskList(this.page, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestNewTaskList(this.page, 20).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.RxUtil;
+import network.ResponseTransformers;
 
 import net.valsarex.CallbackObserver;
 
@@ -100,7 +100,7 @@ public final class CplGameVM extends BaseViewModel {
 
     public final void loadGames() {
         // Always asks for page 1 with 20 items, with no paging beyond that.
-        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestMyJoinedGames(1, 20).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestMyJoinedGames(1, 20).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -124,7 +124,7 @@ public final class CplGameVM extends BaseViewModel {
     }
 
     public final void loadHighProfit() {
-        Flowable transform = GameApiService.Companion.requestGameCategoryList(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = GameApiService.Companion.requestGameCategoryList(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

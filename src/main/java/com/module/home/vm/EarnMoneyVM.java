@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.RxUtil;
+import network.ResponseTransformers;
 
 import net.valsarex.CallbackObserver;
 
@@ -76,7 +76,7 @@ public final class EarnMoneyVM extends BaseViewModel {
     }
 
     public final void loadTabs() {
-        Flowable transform = GameApiService.Companion.requestGameShowAso(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).d(RxUtil.mainThreadTransformer()).d(RxUtil.handleFlowResults());
+        Flowable transform = GameApiService.Companion.requestGameShowAso(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

@@ -77,8 +77,8 @@ public final class GameBlackVM extends BaseViewModel {
         // failures are dropped silently.
         Flowable flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .requestGameBlackAction(game.getAdid(), -1)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.checkWrapperTransformer());
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.checkWrapperTransformer());
 
         // Tied to this view model's scope through AutoDispose, so the subscription is disposed
         // when that scope ends.
@@ -106,8 +106,8 @@ public final class GameBlackVM extends BaseViewModel {
 
         Flowable flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .requestGameBlackList(pageIndex, 20)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer());
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer());
 
         h_2 proxy = (h_2) flowable
                 .to(AutoDispose.autoDisposable(scopeProvider()));

@@ -86,8 +86,8 @@ public final class GameRecentPlayVM extends BaseViewModel {
 
         Flowable flowable = APIClient.Companion.getInstance().createService(GameApiService.class)
                 .requestMyJoinedGames(pageIndex, 20)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer());
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer());
 
         h_2 proxy = (h_2) flowable
                 .to(AutoDispose.autoDisposable(scopeProvider()));

@@ -84,8 +84,8 @@ class GameSearchVM @JvmOverloads constructor(
         APIClient.instance
             .createService(FindApiService::class.java)
             .getFindRankTypeData()
-            .d(ResponseTransformers.mainThreadTransformer())
-            .d(ResponseTransformers.handleFlowResults())
+            .compose(ResponseTransformers.mainThreadTransformer())
+            .compose(ResponseTransformers.extractInfoTransformer())
             .C(p1.a_2.a(scopeProvider()))
             .a(object : CallbackObserver<List<GameInfoBean>>() {
                 override fun onSuccess(data: List<GameInfoBean>) {
@@ -106,8 +106,8 @@ class GameSearchVM @JvmOverloads constructor(
         APIClient.instance
             .createService(GameApiService::class.java)
             .requestGameSearchHot()
-            .d(ResponseTransformers.mainThreadTransformer())
-            .d(ResponseTransformers.handleFlowResults())
+            .compose(ResponseTransformers.mainThreadTransformer())
+            .compose(ResponseTransformers.extractInfoTransformer())
             .C(p1.a_2.a(scopeProvider()))
             .a(object : CallbackObserver<String>() {
                 override fun onFailure(code: Int, msg: String) {
@@ -153,8 +153,8 @@ class GameSearchVM @JvmOverloads constructor(
         val pageSize: Int = 50
 
         service.requestGameSearch(key, pageNo, pageSize)
-            .d(ResponseTransformers.mainThreadTransformer())
-            .d(ResponseTransformers.handleFlowResults())
+            .compose(ResponseTransformers.mainThreadTransformer())
+            .compose(ResponseTransformers.extractInfoTransformer())
             .C(p1.a_2.a(scopeProvider()))
             .a(object : CallbackObserver<GameSearchResultBean>() {
                 override fun onFailure(code: Int, msg: String) {

@@ -68,8 +68,8 @@ public final class AboutActivity extends BaseRxActivity<ActivityAboutBinding, Li
         // The label keeps the current version text unless the server reports a newer one. A
         // failure is ignored, so the label stays unchanged.
         ApiService.DefaultImpls.getVersionInfo(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer())
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer())
                 .a(new CallbackObserver<UpdateBean>() {
                     @Override
                     public void onSuccess(UpdateBean data) {

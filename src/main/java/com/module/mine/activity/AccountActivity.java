@@ -57,8 +57,8 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
         cb.e_2<UserInfoMineBean> observable = MineApiService.DefaultImpls.getMineUserInfoData(
                         APIClient.Companion.getInstance().createService(MineApiService.class),
                         null, 1, null)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.extractInfoTransformer());
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer());
         // Binding to the scope provider ties the request to this screen's lifecycle. A response
         // arriving after the screen is gone does not reach showUserInfo.
         observable.C(p1.a_2.a(getScopeProvider()))

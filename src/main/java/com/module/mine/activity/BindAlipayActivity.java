@@ -91,8 +91,8 @@ public final class BindAlipayActivity extends BaseRxActivity<ActivityBindAlipayB
     public void bindAlipay(String alipayId, String alipayName, String idCard) {
         APIClient.Companion.getInstance().createService(MineApiService.class)
                 .addAlipayAccount(alipayId, alipayName, idCard)
-                .d(ResponseTransformers.mainThreadTransformer())
-                .d(ResponseTransformers.checkWrapperTransformer())
+                .compose(ResponseTransformers.mainThreadTransformer())
+                .compose(ResponseTransformers.checkWrapperTransformer())
                 .a(new CallbackObserver<Object>() {
                     @Override
                     public void onFailure(int code, String msg) {

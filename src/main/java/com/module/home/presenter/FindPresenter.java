@@ -107,7 +107,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     // Same defaulting as loadBanners: the null with mask 1 means the first argument takes its
     // default.
     public void loadDoingList() {
-        Flowable transform = FindApiService.Companion.getFindDoingData(APIClient.Companion.getInstance().createService(FindApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+        Flowable transform = FindApiService.DefaultImpls.getFindDoingData(APIClient.Companion.getInstance().createService(FindApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -137,7 +137,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     public void loadRankList(int i) {
         // Mask 6 is binary 110, so bits 1 and 2 default the two zeros. Bit 0 stays clear, so i is
         // passed through.
-        Flowable transform = FindApiService.Companion.getFindRankData(APIClient.Companion.getInstance().createService(FindApiService.class), i, 0, 0, 6, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+        Flowable transform = FindApiService.DefaultImpls.getFindRankData(APIClient.Companion.getInstance().createService(FindApiService.class), i, 0, 0, 6, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -164,7 +164,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
 
     // Mask 3 is binary 11, so both zeros are defaulted and neither reaches the request.
     public void loadRankTypes() {
-        Flowable transform = FindApiService.Companion.getFindRankTypeData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+        Flowable transform = FindApiService.DefaultImpls.getFindRankTypeData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -195,7 +195,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
         Intrinsics.checkNotNullParameter(findTaskListType, "type");
         if (findTaskListType == FindTaskListType.RECOMMEND) {
             // Mask 3 defaults both zero arguments, as in loadRankTypes.
-            Flowable transform = FindApiService.Companion.getFindRecommendTaskData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+            Flowable transform = FindApiService.DefaultImpls.getFindRecommendTaskData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
             Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
             Object as = transform.C(a_2.a(scopeProvider()));
             Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -222,7 +222,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
             });
         }
         if (findTaskListType == FindTaskListType.NEW) {
-            Flowable transform2 = FindApiService.Companion.getFindNewTaskData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+            Flowable transform2 = FindApiService.DefaultImpls.getFindNewTaskData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
             Intrinsics.checkNotNullExpressionValue(transform2, "APIClient.instance.insta….handleFlowBaseResults())");
             Object as2 = transform2.C(a_2.a(scopeProvider()));
             Intrinsics.checkNotNullExpressionValue(as2, "this.to(AutoDispose.autoDisposable(provider))");

@@ -124,7 +124,7 @@ public final class CplGameVM extends BaseViewModel {
     }
 
     public final void loadHighProfit() {
-        Flowable transform = GameApiService.Companion.requestGameCategoryList(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Flowable transform = GameApiService.DefaultImpls.requestGameCplCategory(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

@@ -30,7 +30,7 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class MinePresenter extends BasePresenter<MineView> {
 	public void loadUserInfo() {
-		Flowable compose = MineApiService.DefaultImpls.getWithdrawInfo$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.getWithdrawInfo(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

@@ -30,7 +30,7 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 	public void loadWithdrawInfo() {
-		Flowable compose = MineApiService.DefaultImpls.earningsReportList$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.earningsReportList(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
@@ -57,7 +57,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 	}
 
 	public void loadWithdrawMoneyOptions() {
-		Flowable compose = MineApiService.DefaultImpls.submitWithdrawOrder$default(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.submitWithdrawOrder(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lib.common.arouter.SchemeFilterActivity;
 import com.module.start.R;
 
 import org.junit.Before;
@@ -64,6 +66,19 @@ public class SplashActivityTest {
         TextView skip = splash.findViewById(R.id.tv_time);
         assertTrue(Backend.await(() -> skip.getVisibility() == View.VISIBLE));
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void jhzLinkGoesThroughTheRouter() throws Exception {
+        Backend.restartRouter(app);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jhz://m.jhz.com/start/LoginActivity/app/not/login"));
+        link.setPackage(app.getPackageName());
+        assertNotNull(app.getPackageManager().resolveActivity(link, 0));
+        SchemeFilterActivity filter = Robolectric.buildActivity(SchemeFilterActivity.class, link).setup().get();
+        assertTrue(filter.isFinishing());
+        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals(LoginActivity.class.getName(),
+                Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private SplashActivity launch() {

@@ -1,7 +1,12 @@
 package service;
 
+import com.lib.common.bean.MainCateBean;
+import com.lib.common.bean.UserWealthBean;
 import com.lib.network.entity.BaseResponseWrapper;
+import com.module.home.bean.MainBannerBean;
 import com.module.start.bean.AdBean;
+
+import java.util.List;
 
 import io.reactivex.rxjava3.core.Flowable;
 import retrofit2.http.Field;
@@ -17,4 +22,36 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/app/user/activate/add")
     Flowable<BaseResponseWrapper<Object>> reportActivation(@Field("none") String none);
+
+    @FormUrlEncoded
+    @POST("/app/banner/list")
+    Flowable<BaseResponseWrapper<List<MainBannerBean>>> getBannerList(@Field("none") String none);
+
+    @FormUrlEncoded
+    @POST("/app/category/list")
+    Flowable<BaseResponseWrapper<List<MainCateBean>>> getCategoryList(@Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("/app/wealth/user/get")
+    Flowable<BaseResponseWrapper<UserWealthBean>> getUserWealth(@Field("none") String none);
+
+    @FormUrlEncoded
+    @POST("/app/sms/code/send")
+    Flowable<BaseResponseWrapper<Object>> getSmsCode(@Field("type") String type, @Field("phone") String phone,
+                                                     @Field("sign") String sign);
+
+    /** Helpers that fill omitted arguments: bit 1 stands for the first one. */
+    final class DefaultImpls {
+        public static Flowable getBannerList(ApiService apiService, String none, int mask, Object obj) {
+            return apiService.getBannerList((mask & 1) != 0 ? "" : none);
+        }
+
+        public static Flowable getCategoryList(ApiService apiService, int type, int mask, Object obj) {
+            return apiService.getCategoryList((mask & 1) != 0 ? 0 : type);
+        }
+
+        public static Flowable getUserWealth(ApiService apiService, String none, int mask, Object obj) {
+            return apiService.getUserWealth((mask & 1) != 0 ? "" : none);
+        }
+    }
 }

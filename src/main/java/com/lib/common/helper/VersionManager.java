@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiService;
+import service.ApiService;
 
 import com.lib.base.model.UpdateBean;
 import com.lib.base.utils.LogUtils;

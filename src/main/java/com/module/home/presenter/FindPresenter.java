@@ -45,7 +45,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     // Requests the banner list. The null together with mask 1 leaves the first argument at its
     // default rather than passing null.
     public void loadBanners() {
-        Flowable transform = ApiService.Companion.getBannerList(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+        Flowable transform = ApiService.DefaultImpls.getBannerList(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         // Throws if the chain yielded null, so in that case nothing is subscribed and the view
         // hears nothing.
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
@@ -79,7 +79,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
 
     // The 0 with mask 1 is a placeholder: the first argument takes its default, not zero.
     public void loadCategories() {
-        Flowable transform = ApiService.Companion.getCategoryList(APIClient.Companion.getInstance().createService(ApiService.class), 0, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+        Flowable transform = ApiService.DefaultImpls.getCategoryList(APIClient.Companion.getInstance().createService(ApiService.class), 0, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
@@ -265,7 +265,7 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     // receives UserWealthBean itself rather than a BaseResponseWrapper. Change the handler and the
     // observer type together.
     public void loadWealth() {
-        Flowable transform = ApiService.Companion.getUserWealth(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Flowable transform = ApiService.DefaultImpls.getUserWealth(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
         Object as = transform.C(a_2.a(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");

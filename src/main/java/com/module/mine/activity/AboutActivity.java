@@ -16,7 +16,7 @@ import com.module.mine.R;
 import app.mine.databinding.ActivityAboutBinding;
 import app.router.Router;
 import app.feature.CacheManager;
-import app.service.ApiService;
+import service.ApiService;
 import app.ui.base.LifecyclePresenter;
 import net.valsarex.CallbackObserver;
 import network.ResponseTransformers;

@@ -23,7 +23,7 @@ import network.ResponseTransformers;
 
 import app.api.MineApiService;
 
-import api.ApiService;
+import service.ApiService;
 
 @SuppressLint("CheckResult")
 public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {

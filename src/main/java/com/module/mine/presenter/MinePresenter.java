@@ -24,7 +24,7 @@ import autodispose.AutoDisposeObservable;
 
 import network.ResponseTransformers;
 
-import api.ApiService;
+import service.ApiService;
 import app.api.MineApiService;
 
 @SuppressLint("CheckResult")
@@ -84,7 +84,7 @@ public final class MinePresenter extends BasePresenter<MineView> {
 	}
 
 	public void loadBanners() {
-		Flowable compose = ApiService.DefaultImpls.getBannerList$default(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(
+		Flowable compose = ApiService.DefaultImpls.getBannerList(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));

@@ -49,7 +49,6 @@ public final class BackendServer {
         public String head = "";
         public String loginToken;
         public String sessionKey;
-        public boolean activated;
 
         Account(long userId, String openId, String unionId) {
             this.userId = userId;
@@ -77,7 +76,6 @@ public final class BackendServer {
     private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> registerTokens = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10001);
-    private final Map<String, Integer> deviceReports = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public BackendServer() {
@@ -91,10 +89,7 @@ public final class BackendServer {
         routes.put("/app/user/login/check", this::checkLogin);
         routes.put("/app/user/register", this::register);
         routes.put("/app/user/login", this::login);
-        routes.put("/app/user/device/report", f -> signedIn(f, account -> {
-            deviceReports.merge(account.openId, 1, Integer::sum);
-            return ok(null);
-        }));
+        routes.put("/app/user/device/report", f -> signedIn(f, account -> ok(null)));
     }
 
     /** Starts on a free port of 127.0.0.1 and gives the base URL that the app is pointed at. */
@@ -113,10 +108,6 @@ public final class BackendServer {
 
     public Account account(long userId) {
         return accounts.get(userId);
-    }
-
-    public int deviceReports(String openId) {
-        return deviceReports.getOrDefault(openId, 0);
     }
 
     /** Forgets every session, as a server does when they expire. */

@@ -1,13 +1,11 @@
 package app.util;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.pm.PackageInfoCompat;
 
 import com.lib.base.constant.AppConfig;
+import com.lib.base.utils.AppUtils;
 
 import app.core.AppContextHolder;
 
@@ -34,20 +32,14 @@ public final class ApkInstaller {
     }
 
     public static long getVersionCode() {
-        Context context = AppContextHolder.getContext();
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return PackageInfoCompat.getLongVersionCode(info);
-        } catch (Exception e) {
-            return 0L;
-        }
+        return AppUtils.getLocalVersion();
     }
 
     public static String getPhoneModel() {
-        return Build.MODEL;
+        return AppUtils.getSystemModel();
     }
 
     public static String getPhoneBrand() {
-        return Build.BRAND;
+        return AppUtils.getDeviceBrand();
     }
 }

@@ -6,7 +6,7 @@ import com.lib.base.third.walle.WallChannelHelper
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.JSONUtils
 import com.lib.base.utils.LogUtils
-import com.lib.base.utils.NetUtils
+import com.lib.base.utils.AppUtils
 import app.util.CryptoUtils
 import com.google.gson.Gson
 import java.net.URLDecoder
@@ -98,7 +98,7 @@ class APIClient {
     }
     //设置请求的缓存的策略
     private val cacheInterceptor: Interceptor = Interceptor { chain ->
-        val status = NetUtils.hasNetWorkConnection(AppContextHolder.getContext())
+        val status = AppUtils.isNetAvailable(AppContextHolder.getContext())
         var request = chain.request()
         //没有网络 缓存展示  有网络请求数据
         if (!status) {

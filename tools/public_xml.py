@@ -18,7 +18,7 @@ defined = set()
 declared_ids = set()
 for path in glob.glob(os.path.join(RES, '*/*')):
     folder = os.path.basename(os.path.dirname(path)).split('-')[0]
-    text = open(path, encoding='utf-8').read()
+    text = open(path, encoding='utf-8', errors='ignore').read()
     if folder == 'values':
         if path.endswith('public.xml'):
             continue

@@ -2,6 +2,7 @@ package service;
 
 import com.lib.common.bean.MainCateBean;
 import com.lib.common.bean.UserWealthBean;
+import com.lib.base.model.UpdateBean;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.home.bean.MainBannerBean;
 import com.module.start.bean.AdBean;
@@ -40,6 +41,10 @@ public interface ApiService {
     Flowable<BaseResponseWrapper<Object>> getSmsCode(@Field("type") String type, @Field("phone") String phone,
                                                      @Field("sign") String sign);
 
+    @FormUrlEncoded
+    @POST("/app/version/get")
+    Flowable<BaseResponseWrapper<UpdateBean>> versionInfo(@Field("none") String none);
+
     /** Helpers that fill omitted arguments: bit 1 stands for the first one. */
     final class DefaultImpls {
         public static Flowable getBannerList(ApiService apiService, String none, int mask, Object obj) {
@@ -52,6 +57,10 @@ public interface ApiService {
 
         public static Flowable getUserWealth(ApiService apiService, String none, int mask, Object obj) {
             return apiService.getUserWealth((mask & 1) != 0 ? "" : none);
+        }
+
+        public static Flowable versionInfo(ApiService apiService, String none, int mask, Object obj) {
+            return apiService.versionInfo((mask & 1) != 0 ? "" : none);
         }
     }
 }

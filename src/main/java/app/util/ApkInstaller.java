@@ -2,6 +2,8 @@ package app.util;
 
 import android.content.Context;
 
+import java.io.File;
+
 import androidx.core.app.NotificationManagerCompat;
 
 import com.lib.base.constant.AppConfig;
@@ -33,6 +35,16 @@ public final class ApkInstaller {
 
     public static long getVersionCode() {
         return AppUtils.getLocalVersion();
+    }
+
+    /** Hands a downloaded APK to the system installer. */
+    public static void install(Context context, File apk) {
+        AppUtils.installAPK(context, apk);
+    }
+
+    /** Opens a link in the browser. */
+    public static void openUrl(String url) {
+        AppUtils.jumpBrowser(AppContextHolder.getContext(), url);
     }
 
     public static String getPhoneModel() {

@@ -37,6 +37,10 @@ public abstract class AppDatabase extends RoomDatabase {
         return Companion.getInstance();
     }
 
+    public static final AppDatabase getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final class Companion {
         public Companion() {
         }
@@ -55,13 +59,13 @@ public abstract class AppDatabase extends RoomDatabase {
                     if (instance == null) {
                         // Build the database once, with the schema migrations applied
                         RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, AppDatabase.DATA_BASE_NAME)
-                                .c();
+                                .fallbackToDestructiveMigration();
 
-                        r0.b_2[] arb = SearchMigrations.instance.getMigrations();
+                        androidx.room.migration.Migration[] arb = SearchMigrations.instance.getMigrations();
                         // The builder gets its own copy, separate from the array SearchMigrations
                         // returns.
-                        r0.b_2[] barr = Arrays.copyOf(arb, arb.length);
-                        instance = (AppDatabase) builder.a(barr).b();
+                        androidx.room.migration.Migration[] barr = Arrays.copyOf(arb, arb.length);
+                        instance = (AppDatabase) builder.addMigrations(barr).build();
 
                         AppDatabase.INSTANCE = instance;
                     }

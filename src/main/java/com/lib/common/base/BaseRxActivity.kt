@@ -113,8 +113,8 @@ abstract class BaseRxActivity<B : ViewDataBinding, P : LifecyclePresenter<*>?> :
         EventBus.getDefault().register(this)
     }
 
-    fun setStatus(isImmersive: Boolean = false) {
-        if (isImmersive) {
+    fun setStatusBar(isStatusTransparent: Boolean = false) {
+        if (isStatusTransparent) {
             StatusBarUtil.immersive(this)
         }
         StatusBarUtil.darkMode(this, true)

@@ -43,7 +43,7 @@ data class GameInfoBean(
     /**
      * An empty earnmoney falls back to showmoney, then "". For example, "1.5" gives "+1.5元".
      */
-    fun getEarnMoneyStr() = if (earnmoney.isNullOrEmpty()) showmoney ?: "" else "+$earnmoney元"
+    fun getEarnMoneyStr() = if (earnmoney.isNullOrEmpty()) showmoney ?: "" else "+${earnmoney}元"
 
     /**
      * Null parts are printed as the text "null".

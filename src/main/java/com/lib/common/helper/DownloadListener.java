@@ -7,8 +7,8 @@ import com.lib.common.widgets.dialog.UpdateDialog;
 
 import app.core.AppContextHolder;
 
-import f8.a_2;
-import f8.i_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import toast.ToastManager;
 /**
  * 通用下载监听器，处理安装包和补丁包下载的回调
  */
-public final class DownloadListener extends i_2 {
+public final class DownloadListener extends FileDownloadListener {
     private final boolean isPatch;
     private final UpdateDialog dialog;
 
@@ -30,7 +30,7 @@ public final class DownloadListener extends i_2 {
 
     // 下载完成
     @Override
-    public void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
         LogUtils.d("completed task:" + task + ".targetFilePath   ");
         if (!isPatch) {
             // 普通下载 -> 更新进度条并安装 APK
@@ -41,13 +41,13 @@ public final class DownloadListener extends i_2 {
                 dialog.setProgressShow(false);
             }
             // 下载完成的目标文件路径
-            String filePath = task.m();
+            String filePath = task.getTargetFilePath();
             if (filePath != null) {
                 ApkInstaller.install(AppContextHolder.getContext(), new File(filePath));
             }
         } else {
             // 补丁下载 -> 直接应用补丁
-            String filePath = task.m();
+            String filePath = task.getTargetFilePath();
             if (filePath != null) {
                 TinkerPatchUtils.INSTANCE.sendUpgradePatch(filePath);
             }
@@ -56,7 +56,7 @@ public final class DownloadListener extends i_2 {
 
     // 下载出错
     @Override
-    public void d(a_2 task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         LogUtils.d("error task:%s   ", e.getMessage());
         // 仅普通下载才需要显示错误提示
         if (!isPatch) {
@@ -69,17 +69,17 @@ public final class DownloadListener extends i_2 {
 
     // 下载暂停
     @Override
-    public void f(a_2 task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         LogUtils.d("paused totalBytes:" + totalBytes + "  soFarBytes:" + soFarBytes + "  ");
     }
 
     @Override
-    public void g(a_2 task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     // 下载进度
     @Override
-    public void h(a_2 task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         LogUtils.d("progress totalBytes:" + totalBytes + "  soFarBytes:" + soFarBytes + "  ");
         // 非补丁包下载才更新进度
         if (!isPatch) {
@@ -91,6 +91,6 @@ public final class DownloadListener extends i_2 {
     }
 
     @Override
-    public void k(a_2 task) {
+    protected void warn(BaseDownloadTask task) {
     }
 }

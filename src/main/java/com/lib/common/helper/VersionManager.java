@@ -16,8 +16,8 @@ import com.lib.network.APIClient;
 import app.core.ActivityStack;
 import app.core.AppContextHolder;
 
-import f8.a_2;
-import f8.q_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 
@@ -58,10 +58,10 @@ public final class VersionManager {
      * @param silent 静默检查，为true时不会在版本检查时展示“当前已是最新版本”的提示, false时，当前无新版本或者版本检查出错的时候，会显示Toast提示
      */
     public final void checkVersion(boolean silent) {
-        ApiService.DefaultImpls.versionInfo$default(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
+        ApiService.DefaultImpls.versionInfo(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
                 .compose(ResponseTransformers.checkWrapperTransformer())
                 .compose(ResponseTransformers.mainThreadTransformer())
-                .a(new VersionCheckCallback(silent));
+                .subscribe(new VersionCheckCallback(silent));
     }
 
     /**
@@ -94,11 +94,11 @@ public final class VersionManager {
         }
         // 根据需要下载的补丁 or 安装包选择正确的目标路径
         String targetPath = isPatch ? StoragePaths.getPatchDir() : StoragePaths.getDownloadDir();
-        a_2 task = q_2.e().d(downloadUrl)
-                .z(targetPath, true)
-                .M(200)
-                .i(400)
-                .J(new DownloadListener(isPatch, dialog));
+        BaseDownloadTask task = FileDownloader.getImpl().create(downloadUrl)
+                .setPath(targetPath, true)
+                .setCallbackProgressMinInterval(200)
+                .setMinIntervalUpdateSpeed(400)
+                .setListener(new DownloadListener(isPatch, dialog));
         if (task != null) {
             task.start();
         }

@@ -63,7 +63,7 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
         Router.getFindFragment()
     }
     private val paidFragment by lazy {
-        Router.getEarnmoneyFragment()
+        Router.INSTANCE.getEarnmoneyFragment(0)
     }
     private val mineFragment by lazy {
         Router.getMineFragment()
@@ -112,11 +112,11 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
         //给当前页面赋值
         ActivityStack.getInstance().currentActivity = this
         //检测App版本
-        VersionManager.checkVersion(true)
+        VersionManager.INSTANCE.checkVersion(true)
         AgreementInitializer(application).init()
         PushManager.start()
 
-        ImageLoader.loadResId(R.drawable.home_nav_invite, mBinding.imgInvite)
+        ImageLoader.INSTANCE.loadResId(R.drawable.home_nav_invite, mBinding.ivIconOne)
     }
 
     /**
@@ -137,7 +137,7 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
     override fun getResources(): Resources {
         // Queued on every call, so the conversion runs later on the main handler, after this
         // method has returned.
-        MainHandler.post {
+        MainHandler.getInstance().post {
             AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
         }
         return super.getResources()
@@ -163,21 +163,21 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
         // Read before currentPage is overwritten, so it refers to the page being left.
         val out = fragments[currentPage]
         currentPage = newPage
-        transaction.o(out)
+        transaction.hide(out)
 
         // A fragment is added to frame_layout only the first time it is shown; later switches
         // reuse that instance.
         if (!into.isAdded) {
-            val fragmentTransaction = supportFragmentManager.beginTransaction().q(into)
-            fragmentTransaction.h()
-            transaction.b(R.id.frame_layout, into)
+            val fragmentTransaction = supportFragmentManager.beginTransaction().remove(into)
+            fragmentTransaction.commit()
+            transaction.add(R.id.frame_layout, into)
             // 切换warm page 生命周期到onResume
             transaction.setMaxLifecycle(into, Lifecycle.State.RESUMED)
         }
 
-        transaction.v(into)
+        transaction.show(into)
 
-        transaction.i()
+        transaction.commitAllowingStateLoss()
         // Uses the clamped index so the tab styling matches the page shown.
         updateTabStyle(newPage)
     }
@@ -191,16 +191,16 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
 
     private fun updateTabStyle(tab: Int) {
         // The old tab is dimmed before the new one is highlighted; currentTab changes last, so
-        // this still sees the old value. Index 1 uses the Four views, index 2 the Three views, and
-        // tvLabelTwo always gets the default typeface.
+        // this still sees the old value. The bar binding's Four views are find, Two paid, Three
+        // mine and One the invite entry, whose label always gets the default typeface.
         when (currentTab) {
             0 -> {
-                mBinding.ivIconOne.setImageResource(R.drawable.home_nav_find_g)
-                mBinding.tvLabelOne.setEnabled(false)
+                mBinding.ivIconFour.setImageResource(R.drawable.home_nav_find_g)
+                mBinding.tvLabelFour.setEnabled(false)
             }
             1 -> {
-                mBinding.ivIconFour.setImageResource(R.drawable.home_nav_paid_g)
-                mBinding.tvLabelFour.setEnabled(false)
+                mBinding.ivIconTwo.setImageResource(R.drawable.home_nav_paid_g)
+                mBinding.tvLabelTwo.setEnabled(false)
             }
             2 -> {
                 mBinding.ivIconThree.setImageResource(R.drawable.home_nav_mine_g)
@@ -209,27 +209,27 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
         }
         when (tab) {
             0 -> {
-                mBinding.ivIconOne.setImageResource(R.drawable.home_nav_find_c)
-                mBinding.tvLabelOne.setEnabled(true)
-                mBinding.tvLabelOne.setTypeface(Typeface.DEFAULT_BOLD)
+                mBinding.ivIconFour.setImageResource(R.drawable.home_nav_find_c)
+                mBinding.tvLabelFour.setEnabled(true)
+                mBinding.tvLabelFour.setTypeface(Typeface.DEFAULT_BOLD)
+                mBinding.tvLabelOne.setTypeface(Typeface.DEFAULT)
                 mBinding.tvLabelTwo.setTypeface(Typeface.DEFAULT)
-                mBinding.tvLabelFour.setTypeface(Typeface.DEFAULT)
                 mBinding.tvLabelThree.setTypeface(Typeface.DEFAULT)
             }
             1 -> {
-                mBinding.ivIconFour.setImageResource(R.drawable.home_nav_paid_c)
-                mBinding.tvLabelFour.setEnabled(true)
+                mBinding.ivIconTwo.setImageResource(R.drawable.home_nav_paid_c)
+                mBinding.tvLabelTwo.setEnabled(true)
+                mBinding.tvLabelFour.setTypeface(Typeface.DEFAULT)
                 mBinding.tvLabelOne.setTypeface(Typeface.DEFAULT)
-                mBinding.tvLabelTwo.setTypeface(Typeface.DEFAULT)
-                mBinding.tvLabelFour.setTypeface(Typeface.DEFAULT_BOLD)
+                mBinding.tvLabelTwo.setTypeface(Typeface.DEFAULT_BOLD)
                 mBinding.tvLabelThree.setTypeface(Typeface.DEFAULT)
             }
             2 -> {
                 mBinding.ivIconThree.setImageResource(R.drawable.home_nav_mine_c)
                 mBinding.tvLabelThree.setEnabled(true)
+                mBinding.tvLabelFour.setTypeface(Typeface.DEFAULT)
                 mBinding.tvLabelOne.setTypeface(Typeface.DEFAULT)
                 mBinding.tvLabelTwo.setTypeface(Typeface.DEFAULT)
-                mBinding.tvLabelFour.setTypeface(Typeface.DEFAULT)
                 mBinding.tvLabelThree.setTypeface(Typeface.DEFAULT_BOLD)
             }
         }
@@ -258,7 +258,7 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // The event targets the class name of fragments[pageType] and is posted even when
         // switchTab redirected to login.
@@ -272,20 +272,20 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
     override fun onResume() {
         super.onResume()
         // 跳转待处理的启动路由
-        if (!AppConfig.startRouterPath.isNullOrBlank()) {
-            Router.navigateTo(AppConfig.startRouterPath)
-            AppConfig.startRouterPath = null
+        if (!AppConfig.getStartRouterPath().isNullOrBlank()) {
+            Router.navigateTo(AppConfig.getStartRouterPath())
+            AppConfig.setStartRouterPath(null)
         }
-        UserMsgHelper.showMsgDot(mBinding.dotMineMsg)
+        UserMsgHelper.showMsgDot(mBinding.centerLine)
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: SystemMsgDellSuccessEvent) {
-        UserMsgHelper.showMsgDot(mBinding.dotMineMsg)
+        UserMsgHelper.showMsgDot(mBinding.centerLine)
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: PersonalMsgDellSuccessEvent) {
-        UserMsgHelper.showMsgDot(mBinding.dotMineMsg)
+        UserMsgHelper.showMsgDot(mBinding.centerLine)
     }
 }

@@ -1,9 +1,10 @@
 package com.module.home.presenter;
 
+import app.ui.base.LoadingView;
 import com.lib.common.base.BasePresenter;
 
 /**
- * Adds nothing to BasePresenter, and its view type is plain Object.
+ * Adds nothing to BasePresenter; its view is the main page.
  */
-public final class MainPresenter extends BasePresenter<Object> {
+public final class MainPresenter extends BasePresenter<LoadingView> {
 }

@@ -87,7 +87,7 @@ class GameSearchVM @JvmOverloads constructor(
             .compose(ResponseTransformers.mainThreadTransformer())
             .compose(ResponseTransformers.extractInfoTransformer())
             .C(p1.a_2.a(scopeProvider()))
-            .a(object : CallbackObserver<List<GameInfoBean>>() {
+            .subscribe(object : CallbackObserver<List<GameInfoBean>>() {
                 override fun onSuccess(data: List<GameInfoBean>) {
                     // Results are posted without filtering; an empty list from the server clears
                     // the list just as a failure does.
@@ -109,7 +109,7 @@ class GameSearchVM @JvmOverloads constructor(
             .compose(ResponseTransformers.mainThreadTransformer())
             .compose(ResponseTransformers.extractInfoTransformer())
             .C(p1.a_2.a(scopeProvider()))
-            .a(object : CallbackObserver<String>() {
+            .subscribe(object : CallbackObserver<String>() {
                 override fun onFailure(code: Int, msg: String) {
                     getSuggestions().postValue(emptyList())
                 }
@@ -156,7 +156,7 @@ class GameSearchVM @JvmOverloads constructor(
             .compose(ResponseTransformers.mainThreadTransformer())
             .compose(ResponseTransformers.extractInfoTransformer())
             .C(p1.a_2.a(scopeProvider()))
-            .a(object : CallbackObserver<GameSearchResultBean>() {
+            .subscribe(object : CallbackObserver<GameSearchResultBean>() {
                 override fun onFailure(code: Int, msg: String) {
                     // Failure posts the same paging values as success, with a null list and an
                     // extra true argument, so observers still receive an update. The count is

@@ -70,7 +70,7 @@ public final class AboutActivity extends BaseRxActivity<ActivityAboutBinding, Li
         ApiService.DefaultImpls.getVersionInfo(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
                 .compose(ResponseTransformers.mainThreadTransformer())
                 .compose(ResponseTransformers.extractInfoTransformer())
-                .a(new CallbackObserver<UpdateBean>() {
+                .subscribe(new CallbackObserver<UpdateBean>() {
                     @Override
                     public void onSuccess(UpdateBean data) {
                         // Only an outdated client changes the label: it turns red and shows the

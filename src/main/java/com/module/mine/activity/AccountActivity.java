@@ -62,7 +62,7 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
         // Binding to the scope provider ties the request to this screen's lifecycle. A response
         // arriving after the screen is gone does not reach showUserInfo.
         observable.C(p1.a_2.a(getScopeProvider()))
-                .a(new CallbackObserver<UserInfoMineBean>() {
+                .subscribe(new CallbackObserver<UserInfoMineBean>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         // A failure only shows the server message. Fields already shown stay as

@@ -93,7 +93,7 @@ public final class BindAlipayActivity extends BaseRxActivity<ActivityBindAlipayB
                 .addAlipayAccount(alipayId, alipayName, idCard)
                 .compose(ResponseTransformers.mainThreadTransformer())
                 .compose(ResponseTransformers.checkWrapperTransformer())
-                .a(new CallbackObserver<Object>() {
+                .subscribe(new CallbackObserver<Object>() {
                     @Override
                     public void onFailure(int code, String msg) {
                         dismissLoadingDialog();

@@ -72,7 +72,7 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
 
     @Override
     public void initListeners() {
-        setStatus(false);
+        setStatusBar(false);
         setupAgreementText();
     }
 

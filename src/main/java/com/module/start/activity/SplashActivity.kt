@@ -131,7 +131,7 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
     }
 
     override fun initListeners() {
-        setStatus(isImmersive = true)
+        setStatusBar(isStatusTransparent = true)
         StatusBarUtil.setMargin(this, binding.timeText)
 
         registerSecondaryBus()

@@ -28,6 +28,8 @@ class ActivityStack private constructor() {
         if (current?.get() === activity) current = null
     }
 
+    fun currentActivity(): Activity? = currentActivity
+
     fun getTopActivity(): Activity? = activities.lastOrNull { it.get() != null }?.get()
 
     fun finishAll() {

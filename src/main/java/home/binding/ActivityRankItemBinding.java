@@ -210,4 +210,17 @@ public class ActivityRankItemBinding extends ActivityListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((ActivityListBean) variable);
+        } else if (BR.rank == variableId) {
+            setRank((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -17,15 +17,17 @@ public abstract class AwardTaskItemBinding2 extends ViewDataBinding {
     public final TextView tvAwardCoin;
     public final TextView tvAwardDesc;
     public final TextView tvAwardName;
+    public final TextView tvProcess;
 
     public AwardTaskItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvAwardCoin, TextView tvAwardDesc, TextView tvAwardName
         , TextView tvProcess, ConstraintLayout tvStatus) {
-        // tvProcess and tvStatus are not stored. tvStatus is a ConstraintLayout, despite its name.
+        // tvStatus is not stored; it is a ConstraintLayout, despite its name.
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAwardName = tvAwardName;
         this.tvAwardDesc = tvAwardDesc;
         this.tvAwardCoin = tvAwardCoin;
+        this.tvProcess = tvProcess;
     }
 
     public abstract void setAwardTask(AwardTask AwardTask);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.home.BR;
 import com.lib.base.binding.BindView;
 import com.lib.common.bean.AwardTask;
@@ -217,20 +217,20 @@ public class AwardTaskItemBindingImpl extends AwardTaskItemBinding  {
                 BindView.bindVisibleGone(this.llTaskReward, taskIsReward0);
                 // llTaskProgress visibility follows showVip(), not the progress type.
                 BindView.bindVisibleGone(this.llTaskProgress, taskShowVip);
-                TextBindingAdapter.setText(this.mboundView10, taskShowMaxMoney);
-                TextBindingAdapter.setText(this.mboundView8, taskGetEvent);
+                TextViewBindingAdapter.setText(this.mboundView10, taskShowMaxMoney);
+                TextViewBindingAdapter.setText(this.mboundView8, taskGetEvent);
                 this.mboundView8.setTextColor(taskIsRewardColor);
                 // Selected means "not rewarded": the title, money, num and unit are selected
                 // exactly when isReward() is false.
                 BindView.setSelected(this.tvTaskTitle, taskIsReward0);
-                TextBindingAdapter.setText(this.tvMoney, taskShowMoney);
+                TextViewBindingAdapter.setText(this.tvMoney, taskShowMoney);
                 BindView.setSelected(this.tvMoney, taskIsReward0);
-                TextBindingAdapter.setText(this.tvOldMoney, taskShowOldMoney);
+                TextViewBindingAdapter.setText(this.tvOldMoney, taskShowOldMoney);
                 BindView.bindVisibleGone(this.tvOldMoney, vipmoneyDouble0D1);
-                TextBindingAdapter.setText(this.tvNum, taskGetNumText);
+                TextViewBindingAdapter.setText(this.tvNum, taskGetNumText);
                 BindView.setSelected(this.tvNum, taskIsReward0);
-                TextBindingAdapter.setText(this.tvBonusRatio, taskShowBonusRatio);
-                TextBindingAdapter.setText(this.tvUnit, taskGetUnit);
+                TextViewBindingAdapter.setText(this.tvBonusRatio, taskShowBonusRatio);
+                TextViewBindingAdapter.setText(this.tvUnit, taskGetUnit);
                 BindView.setSelected(this.tvUnit, taskIsReward0);
         }
     }
@@ -242,4 +242,15 @@ public class AwardTaskItemBindingImpl extends AwardTaskItemBinding  {
         flag 3 (0x8L): task.isReward() is false
         flag 4 (0x10L): task.isReward() is true
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.task == variableId) {
+            setTask((AwardTask) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -81,4 +81,9 @@ public class BatchItemBindingImpl extends BatchItemBindingBase {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,12 +44,12 @@ public class CplGameBindingImpl extends CplGameBinding  {
 	public CplGameBindingImpl.VmClickAction clickAction;
 
     // click handler bound to the cover image, forwards to the view model
-    public static class VmClickAction implements mc.a_2<ac.h_2> {
+    public static class VmClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
         public CplGameVM vm;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             vm.resetStats();
             return null;
         }
@@ -129,7 +129,7 @@ public class CplGameBindingImpl extends CplGameBinding  {
 			case 2 :
 				return onChangeEmptyBinding((EmptyStateBaseBinding) object, fieldId);
 			case 3 :
-				return onChangeGameList((androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.GameInfoBean>>) object, fieldId);
+				return onChangeGameList((androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.GameInfoBean>>) object, fieldId);
 		}
 		return false;
 	}
@@ -164,7 +164,7 @@ public class CplGameBindingImpl extends CplGameBinding  {
 		}
 		return false;
 	}
-	public final boolean onChangeGameList(androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.GameInfoBean>> GameList, int fieldId) {
+	public final boolean onChangeGameList(androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.GameInfoBean>> GameList, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -202,9 +202,9 @@ public class CplGameBindingImpl extends CplGameBinding  {
 		androidx.databinding.ObservableField<java.lang.Boolean> vmListEmptyGet = null;
 		boolean comval_IvCoverVisible0 = false;
 		java.util.List<com.lib.common.bean.GameInfoBean> vmGameListGetValue = null;
-		androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.GameInfoBean>> vmGameListGet = null;
+		androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.GameInfoBean>> vmGameListGet = null;
 		androidx.databinding.ObservableField<java.lang.Boolean> vmHighProfitEmptyGet = null;
-		mc.a_2<ac.h_2> vmKtxClickX_androidViewViewOnLong = null;
+		kotlin.jvm.functions.Function0<kotlin.Unit> vmKtxClickX_androidViewViewOnLong = null;
 		com.module.home.vm.CplGameVM vm = mVm;
 		java.lang.Boolean vmListEmptyGetValue = null;
 		java.lang.Boolean vmHighProfitEmptyGetValue = null;
@@ -271,7 +271,7 @@ public class CplGameBindingImpl extends CplGameBinding  {
 
 					if (vm != null) {
 						// read vm.highProfitEmpty
-						vmHighProfitEmptyGet = vm.getHighProfitEmpty();
+						vmHighProfitEmptyGet = vm.getGameDisplayed();
 					}
 					updateRegistration(1, vmHighProfitEmptyGet);
 
@@ -307,4 +307,15 @@ public class CplGameBindingImpl extends CplGameBinding  {
 		// The include runs last, so setShowEmpty above takes effect in this same pass.
 		executeBindingsOn(emptyBinding);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.module.home.vm.CplGameVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

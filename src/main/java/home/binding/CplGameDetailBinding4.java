@@ -15,8 +15,8 @@ import com.module.home.R;
 import com.module.home.vm.CplGameDetailVM;
 
 import com.module.home.BR;
-import j0.d_2;
-import j0.e_2;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,14 +56,14 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.clRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.sbProgress.setTag(null);
-        this.tvCurrentReceivedCoinValue.setTag(null);
-        this.tvProgressValue.setTag(null);
+        this.tvRewardAmount.setTag(null);
+        this.tvCompleteCount.setTag(null);
         setRootTag(root);
         // Queues the first pass with 0x100, which matches every mask in executeBindings.
         invalidateAll();
@@ -107,7 +107,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
             case 5 :
                 return onChangeVmSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmRewardList((androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.WelfareBean>>) object, fieldId);
+                return onChangeVmRewardList((androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.WelfareBean>>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         }
         return false;
     }
-    public final boolean onChangeVmRewardList(androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.WelfareBean>> VmRewardList, int fieldId) {
+    public final boolean onChangeVmRewardList(androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.WelfareBean>> VmRewardList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -188,7 +188,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CplGameDetailVM vm = mVm;
+        CplGameDetailVM vm = this.vm;
         boolean vmRewardListIsEmpty = true;
         boolean rootVisible = false;
         java.lang.String vmTitleText = null;
@@ -216,7 +216,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
                 if (vmTitle != null) {
                     vmTitleGet = vmTitle.get();
                 }
-                vmTitleText = this.tvProgressValue.getResources().getString(R.string.welfare_activities_award_intro, vmTitleGet);
+                vmTitleText = this.tvCompleteCount.getResources().getString(R.string.welfare_activities_award_intro, vmTitleGet);
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<java.lang.String> vmIntro = null;
@@ -273,13 +273,13 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
                 if (vmSubtitle != null) {
                     vmSubtitleGet = vmSubtitle.get();
                 }
-                vmSubtitleText = this.tvCurrentReceivedCoinValue.getResources().getString(R.string.current_received_reward_string, vmSubtitleGet);
+                vmSubtitleText = this.tvRewardAmount.getResources().getString(R.string.current_received_reward_string, vmSubtitleGet);
             }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             ObservableField<LinkedHashMap<java.lang.Integer, java.lang.Boolean>> vmRewardMap = null;
             if (vm != null) {
-                vmRewardMap = vm.getRewardMap();
+                vmRewardMap = vm.getTabVisibility();
             }
             updateRegistration(0, vmRewardMap);
             LinkedHashMap<java.lang.Integer, java.lang.Boolean> vmRewardMapGet = null;
@@ -307,7 +307,7 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         if ((dirtyFlags & 0x400L) != 0) {
             LiveData<List<WelfareBean>> vmRewardList = null;
             if (vm != null) {
-                vmRewardList = vm.getRewardList();
+                vmRewardList = vm.getWelfareList();
             }
             updateLiveDataRegistration(6, vmRewardList);
             List<WelfareBean> vmRewardListGetValue = null;
@@ -332,25 +332,25 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         if ((dirtyFlags & 0x1c9L) != 0) {
             // rootVisible stays false unless all three conditions held. Any pass that touches
             // 0x1c9 and fails them passes false here.
-            BindView.bindVisibleGone(this.clRootLayout, rootVisible);
+            BindView.bindVisibleGone(this.rootLayout, rootVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            e_2.h(this.mboundView5, vmIntroGet);
+            TextViewBindingAdapter.setText(this.mboundView5, vmIntroGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            d_2.a(this.sbProgress, vmProgressGet);
+            SeekBarBindingAdapter.setProgress(this.sbProgress, vmProgressGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            e_2.h(this.tvCurrentReceivedCoinValue, vmSubtitleText);
+            TextViewBindingAdapter.setText(this.tvRewardAmount, vmSubtitleText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            e_2.h(this.tvProgressValue, vmTitleText);
+            TextViewBindingAdapter.setText(this.tvCompleteCount, vmTitleText);
         }
     }
 
     @Override
     public void setVm(CplGameDetailVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x80 hits every mask in executeBindings, so all fields are re-read from the new VM
             // and their registrations move to its observables.
@@ -358,5 +358,16 @@ public class CplGameDetailBinding4 extends CplGameDetailBinding3 {
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((CplGameDetailVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

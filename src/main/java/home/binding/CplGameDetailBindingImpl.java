@@ -20,10 +20,10 @@ import com.module.home.vm.CplGameDetailVM;
 import java.util.LinkedHashMap;
 
 import com.module.home.BR;
-import res.ContextDrawableUtil;
-import adapters.ColorBindingAdapter;
-import adapters.TextBindingAdapter;
-import format.MoneyFormatter;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.MoneyFormatter;
 
 public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
 
@@ -237,7 +237,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<Double> completedMoneyField = null;
                 if (vm != null) {
-                    completedMoneyField = vm.getSecondCompletedMoney();
+                    completedMoneyField = vm.getAward1ReceivedMoney();
                 }
                 updateRegistration(1, completedMoneyField);
 
@@ -274,7 +274,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> rewardTextField = null;
                 if (vm != null) {
-                    rewardTextField = vm.getSecondRewardText();
+                    rewardTextField = vm.getAward1CurrentValue();
                 }
                 updateRegistration(4, rewardTextField);
 
@@ -286,7 +286,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableField<Integer> progressField = null;
                 if (vm != null) {
-                    progressField = vm.getSecondProgress();
+                    progressField = vm.getAward1Progress();
                 }
                 updateRegistration(5, progressField);
 
@@ -297,7 +297,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<Boolean> expandedField = null;
                 if (vm != null) {
-                    expandedField = vm.getSecondExpandedField();
+                    expandedField = vm.getSecondExpanded();
                 }
                 updateRegistration(6, expandedField);
 
@@ -314,7 +314,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
                 }
                 // Expanded shows the bottom arrow with the collapse text. Collapsed shows the
                 // right arrow with the expand text.
-                arrowDrawable = ContextDrawableUtil.getDrawable(tvTitle.getContext(), expanded ? R.drawable.ic_arrow_bottom_cicle_gray : R.drawable.ic_arrow_right_cicle_gray);
+                arrowDrawable = ContextCompat.getDrawable(tvTitle.getContext(), expanded ? R.drawable.ic_arrow_bottom_cicle_gray : R.drawable.ic_arrow_right_cicle_gray);
                 expandText = expanded ? tvTitle.getResources().getString(R.string.click_collapse) : tvTitle.getResources().getString(R.string.click_expand);
             } else {
                 expandText = null;
@@ -323,7 +323,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<String> taskLabelField = null;
                 if (vm != null) {
-                    taskLabelField = vm.getSecondTaskLabel();
+                    taskLabelField = vm.getAward1NeedValue();
                 }
                 updateRegistration(7, taskLabelField);
 
@@ -346,7 +346,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
         if ((dirtyFlags & 0x800L) != 0) {
             ObservableField<LinkedHashMap<Integer, Boolean>> awardTabsField = null;
             if (vm != null) {
-                awardTabsField = vm.getAwardTabs();
+                awardTabsField = vm.getTabVisibility();
             }
             updateRegistration(0, awardTabsField);
 
@@ -375,7 +375,7 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
         if ((dirtyFlags & 0x20000L) != 0) {
             ObservableField<AwardTask> firstTaskField = null;
             if (vm != null) {
-                firstTaskField = vm.getFirstTask();
+                firstTaskField = vm.getCurrentAward0Task();
             }
             updateRegistration(2, firstTaskField);
 
@@ -393,20 +393,31 @@ public class CplGameDetailBindingImpl extends CplGameDetailBinding2 {
             BindView.bindVisibleGone(this.rootLayout, rootVisible);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.tvRewardAmount, vmStatusTextGet);
+            TextViewBindingAdapter.setText(this.tvRewardAmount, vmStatusTextGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ColorBindingAdapter.setProgress(this.sbProgress, vmProgress);
+            SeekBarBindingAdapter.setProgress(this.sbProgress, vmProgress);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, expandText);
-            TextBindingAdapter.setDrawable(this.tvTitle, arrowDrawable);
+            TextViewBindingAdapter.setText(this.tvTitle, expandText);
+            TextViewBindingAdapter.setDrawableRight(this.tvTitle, arrowDrawable);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.tvTask, rewardText);
+            TextViewBindingAdapter.setText(this.tvTask, rewardText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setText(this.tvEarn, earnText);
+            TextViewBindingAdapter.setText(this.tvEarn, earnText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((CplGameDetailVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

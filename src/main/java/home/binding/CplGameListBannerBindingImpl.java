@@ -60,11 +60,11 @@ public class CplGameListBannerBindingImpl extends CplGameListBannerBinding  {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeBannerList((androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.BannerBean>>) object, fieldId);
+				return onChangeBannerList((androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.BannerBean>>) object, fieldId);
 		}
 		return false;
 	}
-	public final boolean onChangeBannerList(androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.BannerBean>> BannerList, int fieldId) {
+	public final boolean onChangeBannerList(androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.BannerBean>> BannerList, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class CplGameListBannerBindingImpl extends CplGameListBannerBinding  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		androidx.lifecycle.v_2<java.util.List<com.lib.common.bean.BannerBean>> listVmBannersGet = null;
+		androidx.lifecycle.MutableLiveData<java.util.List<com.lib.common.bean.BannerBean>> listVmBannersGet = null;
 		com.module.home.vm.CplGameListVM listVm = mListVm;
 		boolean comval_BannerViewVisible0 = false;
 		java.util.List<com.lib.common.bean.BannerBean> listVmBannersGetValue = null;
@@ -125,4 +125,9 @@ public class CplGameListBannerBindingImpl extends CplGameListBannerBinding  {
 			com.lib.base.binding.BindView.bindVisibleGone(this.bannerView, comval_BannerViewVisible0);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

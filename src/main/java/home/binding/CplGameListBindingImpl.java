@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import com.lib.base.binding.BindSwipeRefreshLayout;
 import com.module.home.R;
 import com.module.home.vm.CplGameListVM;
@@ -80,11 +80,11 @@ public class CplGameListBindingImpl extends CplGameListBinding {
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingLiveData((v_2<Boolean>) object, fieldId);
+                return onChangeLoadingLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLoadingLiveData(v_2<Boolean> LoadingLiveData, int fieldId) {
+    public final boolean onChangeLoadingLiveData(androidx.lifecycle.MutableLiveData<Boolean> LoadingLiveData, int fieldId) {
         // Only a BR._all notification marks loading dirty. Returning true tells the base class the
         // change needs a rebind.
         if (fieldId == BR._all) {
@@ -118,7 +118,7 @@ public class CplGameListBindingImpl extends CplGameListBinding {
         }
         LiveData<Boolean> loadingLiveData = null;
         boolean loadingLiveDataGetValue = false;
-        ActionHandler<ac.h_2> vmOnRefreshKotlinInvokeImplNewInstance1 = null;
+        Function0<kotlin.Unit> vmOnRefreshKotlinInvokeImplNewInstance1 = null;
         CplGameListVM listVm = mListVm;
 
         // 0x7 = loading | vm | invalidateAll. The LiveData is re-read if either it or the view
@@ -155,7 +155,7 @@ public class CplGameListBindingImpl extends CplGameListBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindSwipeRefreshLayout.onRefresh(this.refreshLayout, (ActionHandler<ac.h_2>) vmOnRefreshKotlinInvokeImplNewInstance1);
+            BindSwipeRefreshLayout.onRefresh(this.refreshLayout, (Function0<kotlin.Unit>) vmOnRefreshKotlinInvokeImplNewInstance1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -171,14 +171,14 @@ public class CplGameListBindingImpl extends CplGameListBinding {
         }
     }
     // Listener Stub Implementations
-    public static class RefreshCallback implements ActionHandler<ac.h_2> {
+    public static class RefreshCallback implements Function0<kotlin.Unit> {
         /**
          * Set by bindVm before the handler is handed out. invoke therefore never runs with a null
          * value.
          */
         public CplGameListVM value;
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.loadByTab();
             return null;
         }
@@ -197,4 +197,9 @@ public class CplGameListBindingImpl extends CplGameListBinding {
         flag 1 (0x2L): vm
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

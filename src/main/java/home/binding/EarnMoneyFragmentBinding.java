@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.EmptyNetBaseBinding;
-import callback.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import com.lib.base.binding.BindToolbar;
 import com.lib.base.binding.BindView;
 import com.module.home.R;
@@ -79,7 +79,7 @@ public class EarnMoneyFragmentBinding extends EarnMoneyFragmentBindingBase {
     }
     @Override
     public void setViewModel(EarnMoneyVM ItemViewModel) {
-        this.viewModel = ItemViewModel;
+        this.mViewModel = ItemViewModel;
         synchronized (this) {
             // Bit 0x2 marks the view model as changed.
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class EarnMoneyFragmentBinding extends EarnMoneyFragmentBindingBase {
         }
         OnRuleClickHandler viewModelOnRRuleAndroidViewViewOnClickListener = null;
         OnRefreshClickHandler viewModelOnRefreshClickAndroidViewViewOnClickListener = null;
-        EarnMoneyVM viewModel = this.viewModel;
+        EarnMoneyVM viewModel = this.mViewModel;
 
 
         // Mask 0x6 is view model 0x2 or full invalidate 0x4. With a null view model both listeners
@@ -153,7 +153,7 @@ public class EarnMoneyFragmentBinding extends EarnMoneyFragmentBindingBase {
      * bind returns null for a null view model. invoke therefore only runs on a handler bound to a
      * non-null view model.
      */
-    public static class OnRuleClickHandler implements ActionHandler<Unit> {
+    public static class OnRuleClickHandler implements Function0<Unit> {
         public EarnMoneyVM viewModel;
         public OnRuleClickHandler bind(EarnMoneyVM value) {
             this.viewModel = value;
@@ -166,7 +166,7 @@ public class EarnMoneyFragmentBinding extends EarnMoneyFragmentBindingBase {
             return null;
         }
     }
-    public static class OnRefreshClickHandler implements ActionHandler<Unit> {
+    public static class OnRefreshClickHandler implements Function0<Unit> {
         public EarnMoneyVM viewModel;
         public OnRefreshClickHandler bind(EarnMoneyVM value) {
             this.viewModel = value;
@@ -204,4 +204,15 @@ public class EarnMoneyFragmentBinding extends EarnMoneyFragmentBindingBase {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EarnMoneyVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -80,4 +80,9 @@ public class EmptyStateBindingImpl extends EmptyStateBinding  {
     /* flag mapping
         flag 0 (0x1L): all bindings
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

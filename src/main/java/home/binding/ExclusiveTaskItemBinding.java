@@ -12,7 +12,7 @@ import com.lib.common.bean.AwardTask;
 import com.module.home.R;
 
 import com.module.home.BR;
-import j0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import util.MoneyFormatter;
 
 /**
@@ -53,9 +53,9 @@ public class ExclusiveTaskItemBinding extends AwardTaskItemBinding2  {
         // The tags only served to locate the views during mapping, so they are cleared once the
         // fields hold the views.
         this.rootLayout.setTag(null);
-        this.tvMoney.setTag(null);
-        this.tvProgress.setTag(null);
-        this.tvEvent.setTag(null);
+        this.tvAwardCoin.setTag(null);
+        this.tvProcess.setTag(null);
+        this.tvAwardName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class ExclusiveTaskItemBinding extends AwardTaskItemBinding2  {
 
     @Override
     public void setAwardTask(AwardTask value) {
-        this.awardTask = value;
+        this.mAwardTask = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ExclusiveTaskItemBinding extends AwardTaskItemBinding2  {
         java.lang.String awardTaskEvent = null;
         double awardTaskMoney = 0;
         boolean awardTaskProgressType = false;
-        com.lib.common.bean.AwardTask awardTask = this.awardTask;
+        com.lib.common.bean.AwardTask awardTask = this.mAwardTask;
         java.lang.String javaLangStringEventStringUtilGetStringFromDoubleAwardTaskMoneyJavaLangStringBAwardTaskEvent = null;
         java.lang.String awardTaskMoneyStringUtilGetStringFromDouble = null;
         boolean javaLangStringEventIsEmptyBoolean1 = false;
@@ -128,7 +128,7 @@ public class ExclusiveTaskItemBinding extends AwardTaskItemBinding2  {
 
                 // The formatted money is inserted into the add_string template using tvMoney's
                 // resources.
-                javaLangStringEventStringUtilGetStringFromDoubleAwardTaskMoneyJavaLangStringBAwardTaskEvent = tvMoney.getResources().getString(R.string.add_string, awardTaskMoneyStringUtilGetStringFromDouble);
+                javaLangStringEventStringUtilGetStringFromDoubleAwardTaskMoneyJavaLangStringBAwardTaskEvent = tvAwardCoin.getResources().getString(R.string.add_string, awardTaskMoneyStringUtilGetStringFromDouble);
             if((dirtyFlags & 0x5L) != 0) {
                 // read !awardTask.progressType
                 javaLangStringEventIsEmptyBoolean1 = !awardTaskProgressType;
@@ -136,10 +136,15 @@ public class ExclusiveTaskItemBinding extends AwardTaskItemBinding2  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            e_2.h(this.tvMoney, javaLangStringEventStringUtilGetStringFromDoubleAwardTaskMoneyJavaLangStringBAwardTaskEvent);
+            TextViewBindingAdapter.setText(this.tvAwardCoin, javaLangStringEventStringUtilGetStringFromDoubleAwardTaskMoneyJavaLangStringBAwardTaskEvent);
             // tvProgress is visible only when progressType is false.
-            BindView.bindVisibleGone(this.tvProgress, javaLangStringEventIsEmptyBoolean1);
-            e_2.h(this.tvEvent, awardTaskEvent);
+            BindView.bindVisibleGone(this.tvProcess, javaLangStringEventIsEmptyBoolean1);
+            TextViewBindingAdapter.setText(this.tvAwardName, awardTaskEvent);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

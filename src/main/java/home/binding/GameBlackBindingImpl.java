@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import com.lib.base.binding.BindSwipeRefreshLayout;
 import com.lib.base.binding.BindToolbar;
 import com.module.home.R;
@@ -105,7 +105,7 @@ public class GameBlackBindingImpl extends GameBlackBinding {
             case 0 :
                 return onChangeToolsBar((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeLoadingLiveData((v_2<Boolean>) object, fieldId);
+                return onChangeLoadingLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class GameBlackBindingImpl extends GameBlackBinding {
         }
         return false;
     }
-    public final boolean onChangeLoadingLiveData(v_2<Boolean> LoadingLiveData, int fieldId) {
+    public final boolean onChangeLoadingLiveData(androidx.lifecycle.MutableLiveData<Boolean> LoadingLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public class GameBlackBindingImpl extends GameBlackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionHandler<ac.h_2> vmOnRefreshKotlinInvokeImplNewInstance2 = null;
+        Function0<kotlin.Unit> vmOnRefreshKotlinInvokeImplNewInstance2 = null;
         LiveData<Boolean> loadingLiveData = null;
         boolean loadingLiveDataGetValue = false;
         GameBlackVM vm = mVm;
@@ -191,7 +191,7 @@ public class GameBlackBindingImpl extends GameBlackBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindSwipeRefreshLayout.onRefresh(this.refreshLayout, (ActionHandler<ac.h_2>) vmOnRefreshKotlinInvokeImplNewInstance2);
+            BindSwipeRefreshLayout.onRefresh(this.refreshLayout, (Function0<kotlin.Unit>) vmOnRefreshKotlinInvokeImplNewInstance2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -201,10 +201,10 @@ public class GameBlackBindingImpl extends GameBlackBinding {
         ViewDataBinding.executeBindingsOn(this.emptyBinding);
     }
     // Listener Stub Implementations
-    public static class RefreshCallback implements ActionHandler<ac.h_2> {
+    public static class RefreshCallback implements Function0<kotlin.Unit> {
         public GameBlackVM value;
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             this.value.reload();
             return null;
         }
@@ -223,4 +223,15 @@ public class GameBlackBindingImpl extends GameBlackBinding {
         flag 2 (0x4L): vm
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((GameBlackVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

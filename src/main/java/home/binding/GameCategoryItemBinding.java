@@ -135,15 +135,15 @@ public class GameCategoryItemBinding extends CategoryItemBinding {
                     ? ViewDataBinding.getColorFromResource(root ,R.color.white)
                     : ViewDataBinding.getColorFromResource(root ,R.color.color_f9);
         if(JavaDataBinder2) {
-                asDrawable = c.a_2.d(this.titleText.getContext(), R.drawable.game_arrow_red);
+                asDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.game_arrow_red);
         }
         else {
-                asDrawable = c.a_2.d(this.titleText.getContext(), R.drawable.rect_transpant);
+                asDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.rect_transpant);
         }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            j0.f_2.a(this.root, j0.a_2.a(backgroundColor));
-            j0.e_2.f(this.titleText, asDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.root, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.titleText, asDrawable);
             this.titleText.setTextColor(asInt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -170,5 +170,10 @@ public class GameCategoryItemBinding extends CategoryItemBinding {
             dirtyFlags = 0x4L;
         }
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -131,7 +131,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
 
     @Override
     public void setCurrentStatus(Integer CurrentStatus) {
-        this.currentStatus = CurrentStatus;
+        this.mCurrentStatus = CurrentStatus;
         // currentStatus is written before the dirty bit is set, so the next executeBindings reads
         // the new value. The lock guards the flags against concurrent field callbacks.
         synchronized (this) {
@@ -143,7 +143,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
 
     @Override
     public void setViewModel(CplGameDetailVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // The new view model sets bit 0x20000. Every field guard includes this bit, so all fields
         // are re-read and re-registered against the new model.
         synchronized (this) {
@@ -268,7 +268,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelToastEvent(androidx.lifecycle.t_2<Boolean> liveData, int fieldId) {
+    public final boolean onChangeViewModelToastEvent(androidx.lifecycle.LiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -298,7 +298,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelWelfareList(androidx.lifecycle.v_2<List<WelfareBean>> liveData, int fieldId) {
+    public final boolean onChangeViewModelWelfareList(androidx.lifecycle.MutableLiveData<List<WelfareBean>> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -328,8 +328,8 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             mDirtyFlags = 0L;
             mDirtyFlagsExtra = 0L;
         }
-        Integer currentStatus = this.currentStatus;
-        CplGameDetailVM viewModel = this.viewModel;
+        Integer currentStatus = this.mCurrentStatus;
+        CplGameDetailVM viewModel = this.mViewModel;
         // 0x50000 is currentStatus (0x10000) plus invalidate-all (0x40000). Every guard below ORs
         // its own bit with 0x40000, so a full invalidation reaches every branch.
         long statusDirty = dirtyFlags & 0x50000L;
@@ -433,7 +433,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             if ((dirtyFlags & 0x60001L) != 0L) {
                 ObservableField<String> vipUserIdField;
                 if (viewModel != null) {
-                    vipUserIdField = viewModel.getVipUserId();
+                    vipUserIdField = viewModel.getUserId();
                 } else {
                     vipUserIdField = null;
                 }
@@ -442,7 +442,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 // earlier listener held under this id.
                 updateRegistration(0, vipUserIdField);
                 String vipUserId = vipUserIdField != null ? vipUserIdField.get() : null;
-                vipUserIdText = tvVipUserId.getResources().getString(R.string.vip_user_id, vipUserId);
+                vipUserIdText = tvValue.getResources().getString(R.string.vip_user_id, vipUserId);
             } else {
                 vipUserIdText = null;
             }
@@ -560,7 +560,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             if ((dirtyFlags & 0x60002L) != 0L) {
                 ObservableField<String> taskTitleField;
                 if (viewModel != null) {
-                    taskTitleField = viewModel.getTaskTitle();
+                    taskTitleField = viewModel.getTitle();
                 } else {
                     taskTitleField = null;
                 }
@@ -707,7 +707,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             if (blackListedDirty != 0L) {
                 ObservableField<Boolean> blackListedField;
                 if (viewModel != null) {
-                    blackListedField = viewModel.getBlackListed();
+                    blackListedField = viewModel.getBlack();
                 } else {
                     blackListedField = null;
                 }
@@ -734,12 +734,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 } else {
                     blockText = mboundView10.getResources().getString(R.string.add_block_list);
                 }
-                blockBackground = c.a_2.d(mboundView10.getContext(),
+                blockBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(),
                         blackListed ? R.drawable.rect_6772b8_10 : R.drawable.rect_white_s6772b8_10_1);
                 if (blackListed) {
-                    blockIcon = c.a_2.d(mboundView10.getContext(), R.drawable.ic_block_no);
+                    blockIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_block_no);
                 } else {
-                    blockIcon = c.a_2.d(mboundView10.getContext(), R.drawable.ic_block);
+                    blockIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_block);
                 }
             } else {
                 blockBackground = null;
@@ -750,7 +750,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             }
             if ((dirtyFlags & 0x60020L) != 0L) {
                 if (viewModel != null) {
-                    awardTabsField = viewModel.getAwardTabs();
+                    awardTabsField = viewModel.getTabVisibility();
                 } else {
                     awardTabsField = null;
                 }
@@ -830,7 +830,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                     }
                     // Status 6 gets please_uninstall_first and every other status gets cant_play.
                     // The view itself is visible only for statuses 6 and 7.
-                    statusActionText = tvStatusAction.getResources()
+                    statusActionText = tvDesc.getResources()
                             .getString(needsUninstall != 0 ? R.string.please_uninstall_first : R.string.cant_play);
                 } else {
                     statusActionText = null;
@@ -845,7 +845,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             if ((dirtyFlags & 0x60080L) != 0L) {
                 ObservableField<Boolean> selectedFlagField;
                 if (viewModel != null) {
-                    selectedFlagField = viewModel.getSelectedFlag();
+                    selectedFlagField = viewModel.getDetailExpanded();
                 } else {
                     selectedFlagField = null;
                 }
@@ -857,7 +857,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             if ((dirtyFlags & 0x60100L) != 0L) {
                 LiveData toastEventData;
                 if (viewModel != null) {
-                    toastEventData = viewModel.getToastEvent();
+                    toastEventData = viewModel.getShowNavigation();
                 } else {
                     toastEventData = null;
                 }
@@ -865,7 +865,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 // updateRegistration, but both share the local id space 0–15.
                 updateLiveDataRegistration(8, toastEventData);
                 // The LiveData value is read directly. A null or unset value becomes false and
-                // hides rvHeaderList.
+                // hides rvTaskList.
                 toastEvent = ViewDataBinding.safeUnbox(toastEventData != null ? (Boolean) toastEventData.getValue() : null);
             } else {
                 toastEvent = false;
@@ -873,7 +873,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             if ((dirtyFlags & 0x60200L) != 0L) {
                 ObservableField<String> tryIntroImageField;
                 if (viewModel != null) {
-                    tryIntroImageField = viewModel.getTryIntroImage();
+                    tryIntroImageField = viewModel.getIntroImgUrl();
                 } else {
                     tryIntroImageField = null;
                 }
@@ -929,9 +929,9 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                     dirtyFlags |= appReg ? 4503599627370496L : 2251799813685248L;
                 }
                 if (appReg) {
-                    registerStatusText = tvRegisterStatus.getResources().getString(R.string.registration_successful);
+                    registerStatusText = tvTips.getResources().getString(R.string.registration_successful);
                 } else {
-                    registerStatusText = tvRegisterStatus.getResources().getString(R.string.not_yet_registered);
+                    registerStatusText = tvTips.getResources().getString(R.string.not_yet_registered);
                 }
                 // Period, short name and remaining time come from adName and the nowDate/stopTime
                 // pair through GameDetailHelper. With a null baseInfo, all of these inputs are
@@ -940,7 +940,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 gameNameShort = GameDetailHelper.getGameNameShort(adName);
                 gamePeriod = GameDetailHelper.getGamePeriod(adName);
                 String surplusTime = GameDetailHelper.surplusTime(nowDate, stopTime);
-                remainingTimeText = tvRemainingTime.getResources().getString(R.string.remaining_time, surplusTime);
+                remainingTimeText = tvTimeTitle.getResources().getString(R.string.remaining_time, surplusTime);
             } else {
                 remainingTimeText = null;
                 headerBlurImg = null;
@@ -977,7 +977,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 } else {
                     totalEarn = null;
                 }
-                challengeTipsText = tvChallengeTips.getResources().getString(R.string.daily_reward_challenge_tips, totalEarn);
+                challengeTipsText = tvRank.getResources().getString(R.string.daily_reward_challenge_tips, totalEarn);
             } else {
                 challengeTipsText = null;
                 hasChannelConfig = false;
@@ -985,7 +985,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             long pageTabIndexDirty = 0x61000L & dirtyFlags;
             if (pageTabIndexDirty != 0L) {
                 if (viewModel != null) {
-                    pageTabIndexField = viewModel.getPageTabIndex();
+                    pageTabIndexField = viewModel.getCurrentIndex();
                 } else {
                     pageTabIndexField = null;
                 }
@@ -999,7 +999,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 progress = ViewDataBinding.safeUnbox(pageTabIndex);
                 int progressOverHalf;
                 // The text colour flips at 50: an index of 51 or more draws white, and 50 or below
-                // draws color_ff5353. progressBar receives the same unboxed index, which is 0 for
+                // draws color_ff5353. tvCoin receives the same unboxed index, which is 0 for
                 // null.
                 if (progress > 50) {
                     progressOverHalf = 1;
@@ -1047,11 +1047,11 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 } else {
                     concernTextColor = ViewDataBinding.getColorFromResource(mboundView11, R.color.white);
                 }
-                concernIcon = c.a_2.d(mboundView11.getContext(), followed ? R.drawable.ic_concern_no : R.drawable.ic_concern);
+                concernIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), followed ? R.drawable.ic_concern_no : R.drawable.ic_concern);
                 if (followed) {
-                    concernBackground = c.a_2.d(mboundView11.getContext(), R.drawable.rect_white_sff7c08_10_1);
+                    concernBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.rect_white_sff7c08_10_1);
                 } else {
-                    concernBackground = c.a_2.d(mboundView11.getContext(), R.drawable.rect_ff7c08_10);
+                    concernBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.rect_ff7c08_10);
                 }
                 if (followed) {
                     concernText = mboundView11.getResources().getString(R.string.remove_concern_list);
@@ -1191,7 +1191,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             // selectedTab or welfareList changed. In that case the awardTabs block above was
             // skipped, and the selected tab's visibility would otherwise stay false.
             if ((dirtyFlags & 0x140004000000000L) != 0L) {
-                ObservableField<LinkedHashMap<Integer, Boolean>> tabsField = viewModel != null ? viewModel.getAwardTabs() : awardTabsField;
+                ObservableField<LinkedHashMap<Integer, Boolean>> tabsField = viewModel != null ? viewModel.getTabVisibility() : awardTabsField;
                 updateRegistration(5, tabsField);
                 LinkedHashMap<Integer, Boolean> tabs = tabsField != null ? tabsField.get() : awardTabs;
                 if ((dirtyFlags & 0x40000000000000L) != 0L) {
@@ -1207,7 +1207,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             // Progress is needed only when taskStatus is 5 (bit 2^60). hasProgress then requires a
             // page-tab index above 0, and a null index counts as 0.
             if ((dirtyFlags & 0x1000000000000000L) != 0L) {
-                ObservableField<Integer> indexField = viewModel != null ? viewModel.getPageTabIndex() : pageTabIndexField;
+                ObservableField<Integer> indexField = viewModel != null ? viewModel.getCurrentIndex() : pageTabIndexField;
                 updateRegistration(12, indexField);
                 progress = ViewDataBinding.safeUnbox(indexField != null ? indexField.get() : pageTabIndex);
                 hasProgress = progress > 0;
@@ -1241,7 +1241,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         String firstTabTitle;
         if ((dirtyFlags & 0x60004L) != 0L) {
             if (hasThirdName == 0) {
-                thirdName = tvTabThird.getResources().getString(R.string.welfare_activities);
+                thirdName = tvCountdown.getResources().getString(R.string.welfare_activities);
             }
             if (hasFirstName != 0) {
                 firstTabTitle = firstName;
@@ -1311,7 +1311,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         // second tab becomes recharge_over_rebate.
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (hasFirstName == 0) {
-                firstName = tvTabSecond.getResources().getString(R.string.recharge_over_rebate);
+                firstName = rules.getResources().getString(R.string.recharge_over_rebate);
             }
         } else {
             firstName = null;
@@ -1345,8 +1345,8 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             } else {
                 welfareCount = 0;
             }
-            // An empty or null list counts as 0 entries and selects rvThirdTab. A non-empty list
-            // selects rvWelfare.
+            // An empty or null list counts as 0 entries and selects rvRewardList. A non-empty list
+            // selects rvOtherGameList.
             if ((dirtyFlags & 0x400000L) != 0L && welfareCount <= 0) {
                 noWelfare = true;
             } else {
@@ -1373,80 +1373,80 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         // This runs only on invalidate-all, which is the first pass after construction or an
         // explicit invalidateAll. A view model change alone does not repeat this setup.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            BindToolbar.setStatusBarDarkMode(coordinatorLayout, Boolean.TRUE);
-            BindToolbar.setStatusBarMargin(this.clHeader, true);
+            BindToolbar.setStatusBarDarkMode(coordinator, Boolean.TRUE);
+            BindToolbar.setStatusBarMargin(this.headerCard, true);
             BindToolbar.setIcon(toolbar, null);
             BindToolbar.setStatusBarHeight(toolbar, true);
             BindToolbar.setStatusBarHeight(mboundView4, true);
-            SwipeRefreshLayout layout = refreshLayout;
+            SwipeRefreshLayout layout = swipeRefresh;
             BindSwipeRefreshLayout.setListener(layout, ViewDataBinding.getColorFromResource(layout, R.color.color_ff5353));
         }
         if ((dirtyFlags & 0x60800L) != 0L) {
-            BindView.bindVisibleGone(clDailyChallenge, hasChannelConfig);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvChallengeTips, challengeTipsText);
+            BindView.bindVisibleGone(headerContainer, hasChannelConfig);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRank, challengeTipsText);
         }
         // Click and refresh handlers are rebound only when the view model itself changes.
-        // warnInvalidParamsAction serves both mboundView16 and tvActivate. startTaskClickAction
-        // serves both tvStatusAction and tvStartTask.
+        // warnInvalidParamsAction serves both mboundView16 and tvProgressValue. startTaskClickAction
+        // serves both tvDesc and tvHint.
         if ((dirtyFlags & 0x60000L) != 0L) {
-            BindView.onKtxClick(clDailyChallenge, openDailyChallengeAction, null);
-            BindView.onKtxClick(clTabThird, selectThirdTabAction, null);
-            BindView.onKtxClick(clTabSecond, selectSecondTabAction, null);
-            BindView.onKtxClick(clTabFirst, selectFirstTabAction, null);
-            BindView.onKtxClick(tvInfo, infoTextClickAction, null);
-            BindView.onKtxClick(llIntro, noopAction, null);
-            BindView.onKtxClick(llIntroEntry, noopAction, null);
-            BindView.onKtxClick(llToolbarAction, toolbarActionClickAction, null);
+            BindView.onKtxClick(headerContainer, openDailyChallengeAction, null);
+            BindView.onKtxClick(headerContent, selectThirdTabAction, null);
+            BindView.onKtxClick(headerTitle, selectSecondTabAction, null);
+            BindView.onKtxClick(headerTitleBar, selectFirstTabAction, null);
+            BindView.onKtxClick(picWeeklyGame, infoTextClickAction, null);
+            BindView.onKtxClick(rightTextGroup, noopAction, null);
+            BindView.onKtxClick(statusBarPlaceholder, noopAction, null);
+            BindView.onKtxClick(llContainer, toolbarActionClickAction, null);
             BindView.onKtxClick(mboundView10, toggleBlackListAction, null);
             BindView.onKtxClick(mboundView11, toggleConcernAction, null);
             BindView.onKtxClick(mboundView16, warnInvalidParamsAction, null);
             BindView.onKtxClick(mboundView25, backClickAction, null);
-            BindSwipeRefreshLayout.onRefresh(refreshLayout, loadAllDataAction);
-            BindView.onKtxClick(tvGameDownload, openGameDownloadAction, null);
-            BindView.onKtxClick(tvActivate, warnInvalidParamsAction, null);
-            BindView.onKtxClick(tvBottomAction, bottomActionClickAction, null);
-            BindView.onKtxClick(tvStatusAction, startTaskClickAction, null);
-            BindView.onKtxClick(tvStartTask, startTaskClickAction, null);
+            BindSwipeRefreshLayout.onRefresh(swipeRefresh, loadAllDataAction);
+            BindView.onKtxClick(tvCurrentReached, openGameDownloadAction, null);
+            BindView.onKtxClick(tvProgressValue, warnInvalidParamsAction, null);
+            BindView.onKtxClick(tvStatus, bottomActionClickAction, null);
+            BindView.onKtxClick(tvDesc, startTaskClickAction, null);
+            BindView.onKtxClick(tvHint, startTaskClickAction, null);
         }
         if ((0x60020L & dirtyFlags) != 0L) {
-            BindView.bindVisibleGone(clTabThird, thirdTabVisible);
-            BindView.bindVisibleGone(clTabSecond, secondTabVisible);
-            BindView.bindVisibleGone(clTabFirst, firstTabVisible);
+            BindView.bindVisibleGone(headerContent, thirdTabVisible);
+            BindView.bindVisibleGone(headerTitle, secondTabVisible);
+            BindView.bindVisibleGone(headerTitleBar, firstTabVisible);
         }
         // mboundView10's visibility follows appReg from baseInfo. A blacklist change alone never
         // shows or hides it.
         if ((0x60400L & dirtyFlags) != 0L) {
-            BindImageView.loadPath(ivGameIcon, imgUrl, 0, 0, false, 0, 0, false, false, false, null);
+            BindImageView.loadPath(picGame, imgUrl, 0, 0, false, 0, 0, false, false, false, null);
             BindView.bindVisibleGone(mboundView10, appReg);
             BindView.bindVisibleGone(mboundView16, needActvivate);
             BindImageView.loadPath(mboundView2, headerBlurImg, 0, 0, false, 0, 0, false, false, true, null);
             BindImageView.loadPath(mboundView3, headerBlurImg, 0, 0, false, 0, 0, false, false, false, null);
-            BindView.bindVisibleGone(spaceHeader, showCustormHeader);
-            BindView.bindVisibleGone(tvActivate, needActvivate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRemainingTime, remainingTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGamePeriod, gamePeriod);
-            BindView.bindVisibleGone(tvGamePeriod, showGamePeriod);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAppMoney, appAMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGameName, gameNameShort);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRegisterStatus, registerStatusText);
+            BindView.bindVisibleGone(spacer, showCustormHeader);
+            BindView.bindVisibleGone(tvProgressValue, needActvivate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTimeTitle, remainingTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, gamePeriod);
+            BindView.bindVisibleGone(tvTitle, showGamePeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(welfareHeader, appAMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSubtitle, gameNameShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTips, registerStatusText);
         }
         if ((0x60080L & dirtyFlags) != 0L) {
-            BindView.bindVisibleGone(ivIntroImage, selectedFlag);
-            BindView.bindVisibleGone(llIntro, selectedFlag);
+            BindView.bindVisibleGone(picVipMember, selectedFlag);
+            BindView.bindVisibleGone(rightTextGroup, selectedFlag);
         }
         if ((0x60200L & dirtyFlags) != 0L) {
-            BindImageView.loadPath(ivIntroImage, tryIntroImage, 0, 0, false, 0, 0, false, false, false, null);
+            BindImageView.loadPath(picVipMember, tryIntroImage, 0, 0, false, 0, 0, false, false, false, null);
         }
         if ((0x60010L & dirtyFlags) != 0L) {
-            j0.f_2.a(mboundView10, blockBackground);
-            j0.e_2.f(mboundView10, blockIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mboundView10, blockBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(mboundView10, blockIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView10, blockText);
             mboundView10.setTextColor(blockTextColor);
             BindView.setSelected(mboundView10, blackListed);
         }
         if ((0x62000L & dirtyFlags) != 0L) {
-            j0.f_2.a(mboundView11, concernBackground);
-            j0.e_2.f(mboundView11, concernIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mboundView11, concernBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(mboundView11, concernIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView11, concernText);
             mboundView11.setTextColor(concernTextColor);
             BindView.setSelected(mboundView11, followed);
@@ -1457,8 +1457,8 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
         if (tabTitlesDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView29, firstTabTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTabSecond, secondTabTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTabThird, thirdName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rules, secondTabTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvCountdown, thirdName);
         }
         if ((0x60008L & dirtyFlags) != 0L) {
             mboundView29.setSelected(firstTabSelected);
@@ -1466,13 +1466,13 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             BindView.bindVisibleInvisible(mboundView30, firstTabSelected);
             BindView.bindVisibleInvisible(mboundView33, secondTabSelected);
             BindView.bindVisibleInvisible(mboundView36, thirdTabSelected);
-            tvTabSecond.setSelected(secondTabSelected);
-            tvTabThird.setSelected(thirdTabSelected);
+            rules.setSelected(secondTabSelected);
+            tvCountdown.setSelected(thirdTabSelected);
         }
         if ((0x61000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView47, progressText);
             mboundView47.setTextColor(progressTextColor);
-            progressBar.setProgress(progress);
+            tvCoin.setProgress(progress);
         }
         // mboundView47's visibility is rebound separately from its text because it also depends on
         // taskStatus.
@@ -1480,30 +1480,30 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             BindView.bindVisibleGone(mboundView47, showProgressText);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
-            BindView.bindVisibleGone(progressBar, statusIsFive);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvStatusAction, statusActionText);
-            BindView.bindVisibleGone(tvStatusAction, showStatusAction);
+            BindView.bindVisibleGone(tvCoin, statusIsFive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDesc, statusActionText);
+            BindView.bindVisibleGone(tvDesc, showStatusAction);
         }
         if ((dirtyFlags & 0x60028L) != 0L) {
-            BindView.bindVisibleGone(rvFirstTab, showFirstTabList);
-            BindView.bindVisibleGone(rvSecondTab, showSecondTabList);
+            BindView.bindVisibleGone(welfareHeaderList, showFirstTabList);
+            BindView.bindVisibleGone(rvRankList, showSecondTabList);
         }
         if ((0x60100L & dirtyFlags) != 0L) {
-            BindView.bindVisibleGone(rvHeaderList, toastEvent);
+            BindView.bindVisibleGone(rvTaskList, toastEvent);
         }
         if (welfareDirty != 0L) {
-            BindView.bindVisibleGone(rvThirdTab, noWelfare);
-            BindView.bindVisibleGone(rvWelfare, showWelfareList);
+            BindView.bindVisibleGone(rvRewardList, noWelfare);
+            BindView.bindVisibleGone(rvOtherGameList, showWelfareList);
         }
         if ((0x68000L & dirtyFlags) != 0L) {
             // A null loading value counts as not refreshing.
-            BindSwipeRefreshLayout.setRefreshing(refreshLayout, loading);
+            BindSwipeRefreshLayout.setRefreshing(swipeRefresh, loading);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, taskTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvLabel, taskTitle);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvVipUserId, vipUserIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvValue, vipUserIdText);
         }
     }
 
@@ -1554,7 +1554,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             case 7:
                 return onChangeViewModelSelectedFlag((ObservableField) object, fieldId);
             case 8:
-                return onChangeViewModelToastEvent((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeViewModelToastEvent((androidx.lifecycle.LiveData) object, fieldId);
             case 9:
                 return onChangeViewModelTryIntroImage((ObservableField) object, fieldId);
             case 10:
@@ -1566,7 +1566,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             case 13:
                 return onChangeViewModelFollowed((ObservableField) object, fieldId);
             case 14:
-                return onChangeViewModelWelfareList((androidx.lifecycle.v_2) object, fieldId);
+                return onChangeViewModelWelfareList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15:
                 return onChangeViewModelLoading((ObservableField) object, fieldId);
             default:
@@ -1593,18 +1593,18 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
                 (TextView) bindings[43], (TextView) bindings[26], (TextView) bindings[15]);
         // mapBindings located these views through their layout tags. Clearing the tags leaves them
         // free for other use.
-        coordinatorLayout.setTag(null);
-        clHeader.setTag(null);
-        clDailyChallenge.setTag(null);
-        clTabThird.setTag(null);
-        clTabSecond.setTag(null);
-        clTabFirst.setTag(null);
-        ivGameIcon.setTag(null);
-        ivIntroImage.setTag(null);
-        tvInfo.setTag(null);
-        llIntro.setTag(null);
-        llIntroEntry.setTag(null);
-        llToolbarAction.setTag(null);
+        coordinator.setTag(null);
+        headerCard.setTag(null);
+        headerContainer.setTag(null);
+        headerContent.setTag(null);
+        headerTitle.setTag(null);
+        headerTitleBar.setTag(null);
+        picGame.setTag(null);
+        picVipMember.setTag(null);
+        picWeeklyGame.setTag(null);
+        rightTextGroup.setTag(null);
+        statusBarPlaceholder.setTag(null);
+        llContainer.setTag(null);
         toolbar.setTag(null);
         // Views without an id are reachable only through this array, so they are kept as fields.
         mboundView10 = (TextView) bindings[10];
@@ -1631,29 +1631,29 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         mboundView4.setTag(null);
         mboundView47 = (TextView) bindings[47];
         mboundView47.setTag(null);
-        progressBar.setTag(null);
-        rvFirstTab.setTag(null);
-        rvHeaderList.setTag(null);
-        rvThirdTab.setTag(null);
-        rvSecondTab.setTag(null);
-        rvWelfare.setTag(null);
-        spaceHeader.setTag(null);
-        refreshLayout.setTag(null);
-        tvTabSecond.setTag(null);
-        tvTabThird.setTag(null);
-        tvGameDownload.setTag(null);
-        tvActivate.setTag(null);
-        tvBottomAction.setTag(null);
-        tvRemainingTime.setTag(null);
-        tvGamePeriod.setTag(null);
-        tvAppMoney.setTag(null);
-        tvGameName.setTag(null);
-        tvStatusAction.setTag(null);
-        tvChallengeTips.setTag(null);
-        tvRegisterStatus.setTag(null);
-        tvStartTask.setTag(null);
+        tvCoin.setTag(null);
+        welfareHeaderList.setTag(null);
+        rvTaskList.setTag(null);
+        rvRewardList.setTag(null);
+        rvRankList.setTag(null);
+        rvOtherGameList.setTag(null);
+        spacer.setTag(null);
+        swipeRefresh.setTag(null);
+        rules.setTag(null);
+        tvCountdown.setTag(null);
+        tvCurrentReached.setTag(null);
+        tvProgressValue.setTag(null);
+        tvStatus.setTag(null);
+        tvTimeTitle.setTag(null);
         tvTitle.setTag(null);
-        tvVipUserId.setTag(null);
+        welfareHeader.setTag(null);
+        tvSubtitle.setTag(null);
+        tvDesc.setTag(null);
+        tvRank.setTag(null);
+        tvTips.setTag(null);
+        tvHint.setTag(null);
+        tvLabel.setTag(null);
+        tvValue.setTag(null);
         setRootTag(root);
         // invalidateAll sets the bit that every guard includes, so the first executeBindings binds
         // everything.
@@ -1665,11 +1665,11 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
      * the view is given no listener rather than one holding null. Every action class below follows
      * the same pattern.
      */
-    public static class BackClickAction implements mc.a_2<ac.h_2> {
+    public static class BackClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.onBackClick();
             return null;
         }
@@ -1680,11 +1680,11 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class StartTaskClickAction implements mc.a_2<ac.h_2> {
+    public static class StartTaskClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.onStartTaskClick();
             return null;
         }
@@ -1695,12 +1695,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class ToolbarActionClickAction implements mc.a_2<ac.h_2> {
+    public static class ToolbarActionClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.onToolbarActionClick();
+        public kotlin.Unit invoke() {
+            viewModel.onHelpClick();
             return null;
         }
 
@@ -1710,12 +1710,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class BottomActionClickAction implements mc.a_2<ac.h_2> {
+    public static class BottomActionClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.onBottomActionClick();
+        public kotlin.Unit invoke() {
+            viewModel.onStartTaskClick();
             return null;
         }
 
@@ -1725,12 +1725,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class InfoTextClickAction implements mc.a_2<ac.h_2> {
+    public static class InfoTextClickAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.onInfoTextClick();
+        public kotlin.Unit invoke() {
+            viewModel.toggleDetailExpanded();
             return null;
         }
 
@@ -1740,12 +1740,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class WarnInvalidParamsAction implements mc.a_2<ac.h_2> {
+    public static class WarnInvalidParamsAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.warnInvalidParams();
+        public kotlin.Unit invoke() {
+            viewModel.noop();
             return null;
         }
 
@@ -1755,11 +1755,11 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class SelectThirdTabAction implements mc.a_2<ac.h_2> {
+    public static class SelectThirdTabAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.selectThirdTab();
             return null;
         }
@@ -1770,12 +1770,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class OpenGameDownloadAction implements mc.a_2<ac.h_2> {
+    public static class OpenGameDownloadAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.openGameDownload();
+        public kotlin.Unit invoke() {
+            viewModel.downloadByBrowser();
             return null;
         }
 
@@ -1785,11 +1785,11 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class SelectFirstTabAction implements mc.a_2<ac.h_2> {
+    public static class SelectFirstTabAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.selectFirstTab();
             return null;
         }
@@ -1800,12 +1800,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class OpenDailyChallengeAction implements mc.a_2<ac.h_2> {
+    public static class OpenDailyChallengeAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.openDailyChallenge();
+        public kotlin.Unit invoke() {
+            viewModel.openChannelLink();
             return null;
         }
 
@@ -1815,11 +1815,11 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class NoopAction implements mc.a_2<ac.h_2> {
+    public static class NoopAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.noop();
             return null;
         }
@@ -1830,12 +1830,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class LoadAllDataAction implements mc.a_2<ac.h_2> {
+    public static class LoadAllDataAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.loadAllData();
+        public kotlin.Unit invoke() {
+            viewModel.refresh();
             return null;
         }
 
@@ -1845,12 +1845,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class ToggleConcernAction implements mc.a_2<ac.h_2> {
+    public static class ToggleConcernAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.toggleConcern();
+        public kotlin.Unit invoke() {
+            viewModel.onFollowClick();
             return null;
         }
 
@@ -1860,12 +1860,12 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class ToggleBlackListAction implements mc.a_2<ac.h_2> {
+    public static class ToggleBlackListAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
-            viewModel.toggleBlackList();
+        public kotlin.Unit invoke() {
+            viewModel.onBlackListClick();
             return null;
         }
 
@@ -1875,11 +1875,11 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
         }
     }
 
-    public static class SelectSecondTabAction implements mc.a_2<ac.h_2> {
+    public static class SelectSecondTabAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public CplGameDetailVM viewModel;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             viewModel.selectSecondTab();
             return null;
         }
@@ -1888,5 +1888,18 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
             this.viewModel = value;
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.currentStatus == variableId) {
+            setCurrentStatus((Integer) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((CplGameDetailVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

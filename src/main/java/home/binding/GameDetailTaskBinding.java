@@ -64,14 +64,14 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
         );
         // Clears the tags mapBindings used to find these views. setRootTag then ties this binding
         // to the root view.
-        this.clRoot.setTag(null);
-        this.clTask.setTag(null);
+        this.rootLayout.setTag(null);
+        this.clContent.setTag(null);
         this.tvProgress = (android.widget.TextView) bindings[4];
         this.tvProgress.setTag(null);
         this.sbProgress.setTag(null);
-        this.tvExpand.setTag(null);
-        this.tvReward.setTag(null);
-        this.tvEarn.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvFollow.setTag(null);
+        this.tvService.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
      */
     @Override
     public void setVm(CplGameDetailVM Vm) {
-        this.cplGameDetailVm = Vm;
+        this.mCplGameDetailVm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -223,7 +223,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
         ObservableField<Integer> firstProgress = null;
         String yString = null;
         ObservableField<Double> firstCompletedMoney = null;
-        CplGameDetailVM cplGameDetailVm = this.cplGameDetailVm;
+        CplGameDetailVM cplGameDetailVm = this.mCplGameDetailVm;
         String aString = null;
         String expandedBoolean = null;
         String completedMoneyNumberRMBStringYString = null;
@@ -245,7 +245,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
 
                         // read cplGameDetailVm.firstTaskLabel
                         if (cplGameDetailVm != null) {
-                            firstTaskLabel = cplGameDetailVm.getFirstTaskLabel();
+                            firstTaskLabel = cplGameDetailVm.getAward0NeedValue();
                         }
                         // Moves the id 0 listener to the current field, or drops it when the field
                         // or view model is null.
@@ -259,7 +259,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
 
                         // read cplGameDetailVm.firstRewardText
                         if (cplGameDetailVm != null) {
-                            firstRewardText = cplGameDetailVm.getFirstRewardText();
+                            firstRewardText = cplGameDetailVm.getAward0CurrentValue();
                         }
                         updateRegistration(1, firstRewardText);
 
@@ -268,13 +268,13 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
                         }
 
                         // read @string/current_received_reward_string
-                        yString = tvReward.getResources().getString(R.string.current_received_reward_string, rewardTextCurrentReceivedRewardStringFirstRewardTextString);
+                        yString = tvFollow.getResources().getString(R.string.current_received_reward_string, rewardTextCurrentReceivedRewardStringFirstRewardTextString);
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
 
                         // read cplGameDetailVm.firstExpandedField
                         if (cplGameDetailVm != null) {
-                            firstExpandedField = cplGameDetailVm.getFirstExpandedField();
+                            firstExpandedField = cplGameDetailVm.getFirstExpanded();
                         }
                         updateRegistration(3, firstExpandedField);
 
@@ -294,10 +294,10 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
                     }
 
                         // read expanded ? @drawable/ic_arrow_bottom_cicle_gray : @drawable/ic_arrow_right_cicle_gray
-                        expanedBackgroundDrawable = firstExpandedBoolean ? c.a_2.d(tvExpand.getContext(), R.drawable.ic_arrow_bottom_cicle_gray) : c.a_2.d(tvExpand.getContext(), R.drawable.ic_arrow_right_cicle_gray);
+                        expanedBackgroundDrawable = firstExpandedBoolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTitle.getContext(), R.drawable.ic_arrow_bottom_cicle_gray) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTitle.getContext(), R.drawable.ic_arrow_right_cicle_gray);
 
                         // read expanded ? @string/click_collapse : @string/click_expand
-                        expandedBoolean = firstExpandedBoolean ? tvExpand.getResources().getString(R.string.click_collapse) : tvExpand.getResources().getString(R.string.click_expand);
+                        expandedBoolean = firstExpandedBoolean ? tvTitle.getResources().getString(R.string.click_collapse) : tvTitle.getResources().getString(R.string.click_expand);
                 }
                 if ((dirtyFlags & 0x334L) != 0) {
 
@@ -324,7 +324,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
 
                         // read cplGameDetailVm.firstProgress
                         if (cplGameDetailVm != null) {
-                            firstProgress = cplGameDetailVm.getFirstProgress();
+                            firstProgress = cplGameDetailVm.getAward0Progress();
                         }
                         updateRegistration(6, firstProgress);
 
@@ -335,7 +335,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
 
                         // read cplGameDetailVm.firstCompletedMoney
                         if (cplGameDetailVm != null) {
-                            firstCompletedMoney = cplGameDetailVm.getFirstCompletedMoney();
+                            firstCompletedMoney = cplGameDetailVm.getAward0ReceivedMoney();
                         }
                         updateRegistration(7, firstCompletedMoney);
 
@@ -343,7 +343,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
                         completedMoneyNumberRMBStringYString = MoneyFormatter.format(ViewDataBinding.safeUnbox(firstCompletedMoney != null ? firstCompletedMoney.get() : null));
 
                         // read @string/earn_money_competed_task
-                        aString = tvEarn.getResources().getString(R.string.earn_money_competed_task, completedMoneyNumberRMBStringYString);
+                        aString = tvService.getResources().getString(R.string.earn_money_competed_task, completedMoneyNumberRMBStringYString);
                 }
         }
         // awardTabs is read and re-registered only on the first tab. On other tabs its last
@@ -352,7 +352,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
 
                         // read cplGameDetailVm.awardTabs
                         if (cplGameDetailVm != null) {
-                            awardTabs = cplGameDetailVm.getAwardTabs();
+                            awardTabs = cplGameDetailVm.getTabVisibility();
                         }
                         updateRegistration(4, awardTabs);
 
@@ -383,7 +383,7 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
 
                         // read cplGameDetailVm.firstTask
                         if (cplGameDetailVm != null) {
-                            awardTask = cplGameDetailVm.getFirstTask();
+                            awardTask = cplGameDetailVm.getCurrentAward0Task();
                         }
                         updateRegistration(2, awardTask);
 
@@ -398,31 +398,42 @@ public class GameDetailTaskBinding extends CplGameDetailBinding {
 
                         // All three must hold: selectedTab is 0, awardTabs maps 0 to true, and
                         // firstTask holds a non-null AwardTask. A null AwardTask alone hides
-                        // clTask.
+                        // clContent.
                         taskVisible = firstTabSelected0L ? hasFirstTask : false;
         }
 
         // Runs for any change of selectedTab, awardTabs or firstTask, since all three feed
         // taskVisible.
         if ((dirtyFlags & 0x334L) != 0) {
-            BindView.bindVisibleGone(this.clTask, taskVisible);
+            BindView.bindVisibleGone(this.clContent, taskVisible);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // tvProgress gets the firstTaskLabel text, not the progress value.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, taskNameString);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            j0.d_2.a(this.sbProgress, firstProgressIbackground_progressColorI);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.sbProgress, firstProgressIbackground_progressColorI);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpand, expandedBoolean);
-            j0.e_2.c(this.tvExpand, expanedBackgroundDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, expandedBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvTitle, expanedBackgroundDrawable);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReward, yString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, yString);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEarn, aString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvService, aString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((CplGameDetailVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lib.base.binding.BindImageView;
 import com.lib.base.binding.BindView;
 import com.lib.base.utils.DateUtils;
@@ -163,11 +163,11 @@ public class GameInfoDetailBindingImpl extends GameInfoDetailBinding {
             // The image path is the only value that varies. The other arguments are fixed.
             BindImageView.loadPath(this.ivGame, beanGetImgurl, 0, 0, false, 0, 0, false, false, false, null);
             BindView.bindVisibleGone(this.tvFollow, beanWasFollow);
-            TextBindingAdapter.setText(this.tvIssue, beanGetIssue);
-            TextBindingAdapter.setText(this.tvRemainTime, tvRemainTimeAndroidStringRemainStrBeanGetStoptimeFormatBeanGetStarttimeJavaLangObject);
-            TextBindingAdapter.setText(this.tvIntro, beanGetIntro);
-            TextBindingAdapter.setText(this.tvEarnMoney, beanGetEarnMoneyStr);
-            TextBindingAdapter.setText(this.tvAdName, beanGetAdname);
+            TextViewBindingAdapter.setText(this.tvIssue, beanGetIssue);
+            TextViewBindingAdapter.setText(this.tvRemainTime, tvRemainTimeAndroidStringRemainStrBeanGetStoptimeFormatBeanGetStarttimeJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvIntro, beanGetIntro);
+            TextViewBindingAdapter.setText(this.tvEarnMoney, beanGetEarnMoneyStr);
+            TextViewBindingAdapter.setText(this.tvAdName, beanGetAdname);
         }
     }
     // dirty flag
@@ -176,4 +176,15 @@ public class GameInfoDetailBindingImpl extends GameInfoDetailBinding {
         flag 0 (0x1L): bean
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((GameInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
 
 import com.module.home.BR;
-import j0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GameInfoBean's image and name into a dialog. Bit 0x1 marks a new bean and 0x2 a full
@@ -126,8 +126,19 @@ public class GameInfoDialogBinding extends AbstractGameInfoDialogBinding {
             // Only these two views are bound. The views found by id keep whatever the layout gives
             // them.
             BindImageView.loadPath(this.mboundView1, gameInfoGetImgurl, 0, 0, false, 0, 0, false, false, false, null);
-            e_2.h(this.mboundView2, gameInfoGetAdname);
+            TextViewBindingAdapter.setText(this.mboundView2, gameInfoGetAdname);
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.gameInfo == variableId) {
+            setGameInfo((GameInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

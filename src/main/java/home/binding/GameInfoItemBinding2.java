@@ -14,7 +14,7 @@ import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
 
 import com.module.home.BR;
-import j0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one GameInfoBean into a list item. Bit 0x1 marks a new bean and 0x2 a full rebind. Bits
@@ -199,15 +199,26 @@ public class GameInfoItemBinding2 extends AbstractGameInfoBinding {
             BindImageView.loadPath(this.ivCover, gameInfoGetImgurl, 0, 0, false, 0, 0, false, false, false, null);
             BindView.bindVisibleGone(this.llContainer, showContainer);
             BindView.bindVisibleGone(this.tvFollow, gameInfoWasFollow);
-            e_2.h(this.tvIssue, gameInfoGetIssue);
+            TextViewBindingAdapter.setText(this.tvIssue, gameInfoGetIssue);
             BindView.bindVisibleGone(this.tvNewAd, gameInfoGetNewAd);
             BindView.bindVisibleGone(this.tvDayTask, gameInfoGetHasDayTask);
             BindView.bindVisibleGone(this.tvRemainTime, showRemainTime);
-            e_2.h(this.tvRemainTime, remainStr);
-            e_2.h(this.tvIntro, gameInfoGetIntro);
-            e_2.h(this.tvEarnMoney, gameInfoGetEarnMoneyStr);
-            e_2.h(this.tvAdName, gameInfoGetAdname);
+            TextViewBindingAdapter.setText(this.tvRemainTime, remainStr);
+            TextViewBindingAdapter.setText(this.tvIntro, gameInfoGetIntro);
+            TextViewBindingAdapter.setText(this.tvEarnMoney, gameInfoGetEarnMoneyStr);
+            TextViewBindingAdapter.setText(this.tvAdName, gameInfoGetAdname);
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.gameInfo == variableId) {
+            setGameInfo((GameInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ import com.lib.common.bean.GameInfoBean;
 import com.module.home.R;
 
 import com.module.home.BR;
-import j0.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GameInfoBean to a game list row. There are thirteen slots: 0 to 7 are found by tag and 8
@@ -160,11 +160,22 @@ public class GameInfoItemBinding3 extends GameInfoItemBindingBase  {
             BindImageView.loadPath(this.roundImage, beanGetImgurl, 0, 0, false, 0, 0, false, false, false, null);
             // The badge is visible only when wasFollow is true.
             BindView.bindVisibleGone(this.followBadge, beanWasFollow);
-            e_2.h(this.issueText, beanGetIssue);
-            e_2.h(this.remainTime, javaLangStringRemainTimeValue);
-            e_2.h(this.tvIntro, beanGetIntro);
-            e_2.h(this.tvGameEarn, beanGetEarnmoney);
-            e_2.h(this.tvGameAdname, beanGetAdname);
+            TextViewBindingAdapter.setText(this.issueText, beanGetIssue);
+            TextViewBindingAdapter.setText(this.remainTime, javaLangStringRemainTimeValue);
+            TextViewBindingAdapter.setText(this.tvIntro, beanGetIntro);
+            TextViewBindingAdapter.setText(this.tvGameEarn, beanGetEarnmoney);
+            TextViewBindingAdapter.setText(this.tvGameAdname, beanGetAdname);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((GameInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lib.base.binding.BindImageView;
 import com.lib.base.binding.BindView;
 import com.lib.base.utils.DateUtils;
@@ -60,7 +60,7 @@ public class GameInfoItemBinding4 extends GameInfoCardBindingBase {
         // The tag was only needed so mapBindings could find the view. It is cleared once the view
         // is held.
         this.roundImage.setTag(null);
-        this.infoLayout.setTag(null);
+        this.gameInfo.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.followText = (TextView) bindings[2];
@@ -71,10 +71,10 @@ public class GameInfoItemBinding4 extends GameInfoCardBindingBase {
         this.newAdText.setTag(null);
         this.dayTaskText = (TextView) bindings[8];
         this.dayTaskText.setTag(null);
-        this.titleText.setTag(null);
-        this.priceText.setTag(null);
-        this.rankText.setTag(null);
-        this.bottomText.setTag(null);
+        this.gameName.setTag(null);
+        this.gamePrice.setTag(null);
+        this.tvGamePrice.setTag(null);
+        this.tvGameType.setTag(null);
         setRootTag(root);
         // Sets bit 0x2, so the first executeBindings fills every view even if no bean has been
         // set.
@@ -88,7 +88,7 @@ public class GameInfoItemBinding4 extends GameInfoCardBindingBase {
     }
     @Override
     public void setBean(GameInfoBean Bean) {
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized (this) {
             // Bit 0x1 marks the bean as changed. executeBindings reacts to mask 0x3, which is bean
             // 0x1 or full invalidate 0x2.
@@ -109,7 +109,7 @@ public class GameInfoItemBinding4 extends GameInfoCardBindingBase {
         }
         String beanIntro = null;
         boolean beanWasFollow = false;
-        GameInfoBean bean = this.bean;
+        GameInfoBean bean = this.mBean;
         String beanIntroBeanStarttimeBeanStoptime = null;
         String beanAdname = null;
         String bindStringRemain = null;
@@ -162,24 +162,24 @@ public class GameInfoItemBinding4 extends GameInfoCardBindingBase {
             }
 
 
-                bindStringRemain = titleText.getResources().getString(R.string.remain_str, beanIntroBeanStarttimeBeanStoptime);
+                bindStringRemain = gameName.getResources().getString(R.string.remain_str, beanIntroBeanStarttimeBeanStoptime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindImageView.loadPath(this.roundImage, beanImgurl, 0, 0, false, 0, 0, false, false, false, null);
-            // The ternary is a logical OR. infoLayout shows when either the day-task or the new-ad
+            // The ternary is a logical OR. gameInfo shows when either the day-task or the new-ad
             // badge applies.
-            BindView.bindVisibleGone(this.infoLayout, (androidxDatabindingViewDataBindingSafeUnboxBeanHasDayTask1) ? true :androidxDatabindingViewDataBindingSafeUnboxBeanNewAd1);
+            BindView.bindVisibleGone(this.gameInfo, (androidxDatabindingViewDataBindingSafeUnboxBeanHasDayTask1) ? true :androidxDatabindingViewDataBindingSafeUnboxBeanNewAd1);
             BindView.bindVisibleGone(this.followText, beanWasFollow);
-            TextBindingAdapter.setText(this.issueText, beanIssueTrs0);
+            TextViewBindingAdapter.setText(this.issueText, beanIssueTrs0);
             BindView.bindVisibleGone(this.newAdText, androidxDatabindingViewDataBindingSafeUnboxBeanNewAd1);
             BindView.bindVisibleGone(this.dayTaskText, androidxDatabindingViewDataBindingSafeUnboxBeanHasDayTask1);
             // the remaining time shows only when there is neither a new-ad nor a day-task badge
-            BindView.bindVisibleGone(this.titleText, !androidxDatabindingViewDataBindingSafeUnboxBeanNewAd1 && !androidxDatabindingViewDataBindingSafeUnboxBeanHasDayTask1);
-            TextBindingAdapter.setText(this.titleText, bindStringRemain);
-            TextBindingAdapter.setText(this.priceText, beanIntro);
-            TextBindingAdapter.setText(this.rankText, beanEarnMoneyStr);
-            TextBindingAdapter.setText(this.bottomText, beanAdname);
+            BindView.bindVisibleGone(this.gameName, !androidxDatabindingViewDataBindingSafeUnboxBeanNewAd1 && !androidxDatabindingViewDataBindingSafeUnboxBeanHasDayTask1);
+            TextViewBindingAdapter.setText(this.gameName, bindStringRemain);
+            TextViewBindingAdapter.setText(this.gamePrice, beanIntro);
+            TextViewBindingAdapter.setText(this.tvGamePrice, beanEarnMoneyStr);
+            TextViewBindingAdapter.setText(this.tvGameType, beanAdname);
         }
     }
     /**
@@ -205,5 +205,16 @@ public class GameInfoItemBinding4 extends GameInfoCardBindingBase {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((GameInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -119,4 +119,9 @@ public class GameInfoItemBindingImpl extends GameInfoItemBinding {
         }
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lib.base.binding.BindImageView;
 import com.lib.base.binding.BindView;
 import com.lib.common.bean.GameInfoBean;
@@ -128,9 +128,9 @@ public class GameInfoSimpleBindingImpl extends GameInfoSimpleBinding {
 
             BindImageView.loadPath(this.ivGame, beanGetImgurl, 0, 0, false, 0, 0, false, false, false, null);
             BindView.bindVisibleGone(this.tvFollow, beanWasFollow);
-            TextBindingAdapter.setText(this.tvIssue, beanGetIssue);
+            TextViewBindingAdapter.setText(this.tvIssue, beanGetIssue);
             // tvName shows the ad name, not a separate name field.
-            TextBindingAdapter.setText(this.tvName, beanGetAdname);
+            TextViewBindingAdapter.setText(this.tvName, beanGetAdname);
         }
     }
     // dirty flag
@@ -139,4 +139,15 @@ public class GameInfoSimpleBindingImpl extends GameInfoSimpleBinding {
         flag 1 (0x2L): bean
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((GameInfoBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -79,4 +79,9 @@ public class GameItemBindingImpl extends RoundImageBinding {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

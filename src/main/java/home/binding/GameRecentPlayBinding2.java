@@ -112,7 +112,7 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
             return onChangeFieldDesc((androidx.databinding.ObservableField<java.lang.Boolean>) object, localFieldId); 
 
         case 4: 
-            return onChangeLiveSelected((androidx.lifecycle.v_2<java.lang.Boolean>) object, localFieldId); 
+            return onChangeLiveSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, localFieldId); 
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
         }
         return false;
     }
-    public final boolean onChangeLiveSelected(androidx.lifecycle.v_2<java.lang.Boolean> live_selected, int fieldId) {
+    public final boolean onChangeLiveSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> live_selected, int fieldId) {
         if (fieldId == com.module.home.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -170,7 +170,7 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
     public void setVm(@androidx.annotation.Nullable com.module.home.vm.GameRecentPlayVM Vm) {
         // 0x20 is part of every value mask in executeBindings, so a new vm re-registers all
         // observed slots and refreshes every vm-driven view.
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -187,7 +187,7 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final com.module.home.vm.GameRecentPlayVM vm = this.vm;
+        final com.module.home.vm.GameRecentPlayVM vm = this.mVm;
         boolean showContent = false;
         boolean hideContent = false;
         boolean showEmptyView = false;
@@ -229,7 +229,7 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
                             }
                         }
             // Chosen by showEmptyView: true gives game_sort_asc, false gives game_sort_desc.
-            asDrawable1 = c.a_2.d(this.sortIcon.getContext(), showEmptyView ? R.drawable.game_sort_asc : R.drawable.game_sort_desc);
+            asDrawable1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.sortIcon.getContext(), showEmptyView ? R.drawable.game_sort_asc : R.drawable.game_sort_desc);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                         ObservableField<Boolean> showLoadingViewField = null;
@@ -249,10 +249,10 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
                         }
     // The same asc/desc choice for leftArrow, driven by showLoadingView.
     if(showLoadingView) {
-                asDrawable = c.a_2.d(this.leftArrow.getContext(), R.drawable.game_sort_asc);
+                asDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.leftArrow.getContext(), R.drawable.game_sort_asc);
         }
         else {
-                asDrawable = c.a_2.d(this.leftArrow.getContext(), R.drawable.game_sort_desc);
+                asDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.leftArrow.getContext(), R.drawable.game_sort_desc);
         }
                 }
 
@@ -298,11 +298,11 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
             com.lib.base.binding.BindView.setSelected(this.titleText, showLoadingView);
-            j0.b_2.a(this.leftArrow, asDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftArrow, asDrawable);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             com.lib.base.binding.BindView.setSelected(this.sortText, showEmptyView);
-            j0.b_2.a(this.sortIcon, asDrawable1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sortIcon, asDrawable1);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             com.lib.base.binding.BindSwipeRefreshLayout.onRefresh(this.refreshLayout, refreshAction2);
@@ -343,10 +343,10 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
     /**
      * Refresh callback tied to a vm. invoke calls reload on it and returns null.
      */
-    public static class RefreshAction implements com.lib.base.binding.action.ActionHandler<ac.h_2> {
+    public static class RefreshAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public com.module.home.vm.GameRecentPlayVM value;
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
                 value.reload();
             return null;
         }
@@ -358,5 +358,10 @@ public class GameRecentPlayBinding2 extends GameRecentPlayBinding {
             this.value = value;
             return (value == null) ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,14 +16,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.home.BR;
-import callback.ActionHandler;
+import kotlin.jvm.functions.Function0;
 import com.lib.base.binding.BindToolbar;
 import com.lib.base.binding.BindView;
 import com.module.home.R;
 import com.module.home.vm.GameSearchVM;
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Binds the game search layout to a GameSearchVM. Changes are recorded as bits in mDirtyFlags, and
@@ -67,8 +67,8 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
         @Override
         public void onChange() {
             // writes the edited text back into vm.keyword
-            String searchInputText = TextBindingAdapter.getTextString(searchInput);
-            GameSearchVM vm = mVm;
+            String searchInputText = TextViewBindingAdapter.getTextString(searchInput);
+            GameSearchVM vm = GameSearchBindingImpl.this.vm;
             boolean vmNotNull = (vm) != (null);
             if (vmNotNull) {
                 ObservableField<String> vmKeyword = vm.getKeyword();
@@ -86,9 +86,9 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
     }
     public GameSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, matching the updateRegistration ids and the onFieldChange cases: 0
-        // loading, 1 resultCount, 2 keyword, 3 footer.
+        // loading, 1 resultCount, 2 keyword, 3 toolbar.
         super(bindingComponent, root, 4
-            , (GameLayoutSearchFooterBinding) bindings[9]
+            , (GameSearchBinding2) bindings[9]
             , (EditText) bindings[2]
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[11]
@@ -98,7 +98,7 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
             , (TextView) bindings[4]
             );
         // Attaches the included footer binding to this one so it is handled together with it.
-        setContainedBinding(this.footer);
+        setContainedBinding(this.toolbar);
         // Clears the tags that mapBindings used to locate these views.
         this.searchInput.setTag(null);
         this.clearButton.setTag(null);
@@ -128,7 +128,7 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
                 mDirtyFlags = 0x20L;
         }
         // The footer is invalidated too, so a full rebind also covers the included layout.
-        footer.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
             }
         }
         // Work is pending if either this binding or the footer still has dirty flags.
-        if (footer.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,12 +149,12 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setVm(GameSearchVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x10 is part of every vm-dependent mask, so a new vm rereads all of its fields and
             // rebinds the click handlers.
@@ -176,11 +176,11 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
             case 2 :
                 return onChangeVmSearchText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeFooter((GameLayoutSearchFooterBinding) object, fieldId);
+                return onChangeFooter((GameSearchBinding2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeFooter(GameLayoutSearchFooterBinding Footer, int fieldId) {
+    public final boolean onChangeFooter(GameSearchBinding2 Footer, int fieldId) {
         // Only a whole-object change (BR._all) marks the footer dirty; other property ids return
         // false.
         if (fieldId == BR._all) {
@@ -228,7 +228,7 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameSearchVM vm = mVm;
+        GameSearchVM vm = this.vm;
         boolean vmLoading;
         BackAction vmBackAction;
         SearchAction vmSearchAction;
@@ -352,19 +352,19 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
         // 0x30 = vm | all. The footer vm and the three click handlers follow the vm reference
         // only.
         if ((dirtyFlags & 0x30L) != 0) {
-                this.footer.setVm(vm);
+                this.toolbar.setVm(vm);
                 BindView.onKtxClick(this.clearButton, vmRefreshAction, null);
                 BindView.onKtxClick(this.ivBack, vmBackAction, null);
                 BindView.onKtxClick(this.emptyText, vmSearchAction, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-                TextBindingAdapter.setText(this.searchInput, vmKeywordText);
-                TextBindingAdapter.setText(this.tvKeyword, vmKeywordText);
+                TextViewBindingAdapter.setText(this.searchInput, vmKeywordText);
+                TextViewBindingAdapter.setText(this.tvKeyword, vmKeywordText);
         }
         // Runs only on a full rebind, so the text watcher and status-bar setup are applied once
         // rather than on every vm change.
         if ((dirtyFlags & 0x20L) != 0) {
-                TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAttrChanged);
                 BindToolbar.setStatusBarDarkMode(this.mboundView0, Boolean.TRUE);
                 BindToolbar.setStatusBarMargin(this.mboundView0, true);
         }
@@ -372,10 +372,10 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
                 BindView.bindVisibleGone(this.llResults, showResults);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                TextBindingAdapter.setText(this.tvResultCount, vmResultCountText);
+                TextViewBindingAdapter.setText(this.tvResultCount, vmResultCountText);
         }
         // The footer runs last, so the vm just passed to it is applied in this same pass.
-        executeBindingsOn(footer);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -390,11 +390,11 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
         flag 7 (0x80L): vm.loading is true
       flag mapping end*/
 
-    public static class RefreshAction implements ActionHandler<VoidResult> {
+    public static class RefreshAction implements Function0<Unit> {
         public GameSearchVM value;
 
         @Override
-        public VoidResult invoke() {
+        public Unit invoke() {
             // Only valid once setValue has been given a non-null vm; executeBindings hands the
             // handler out only after setValue(vm) with vm non-null. Always returns null.
             value.refresh();
@@ -409,11 +409,11 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
         }
     }
 
-    public static class SearchAction implements ActionHandler<VoidResult> {
+    public static class SearchAction implements Function0<Unit> {
         public GameSearchVM value;
 
         @Override
-        public VoidResult invoke() {
+        public Unit invoke() {
             value.search();
             return null;
         }
@@ -425,12 +425,12 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
         }
     }
 
-    public static class BackAction implements ActionHandler<VoidResult> {
+    public static class BackAction implements Function0<Unit> {
         public GameSearchVM value;
 
         @Override
-        public VoidResult invoke() {
-            value.back();
+        public Unit invoke() {
+            value.postActivityEvent();
             return null;
         }
 
@@ -439,5 +439,16 @@ public class GameSearchBindingImpl extends GameSearchBinding  {
             // Same contract as RefreshAction.setValue: null in, null out.
             return value == null ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((GameSearchVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -153,11 +153,11 @@ public class GameSearchHotBinding extends GameSearchBinding2 {
      * Click handler that calls clearHistoryAction on vm. invoke needs withVm to have set a
      * non-null vm first.
      */
-    public static class SearchClickListener implements mc.a_2<ac.h_2> {
+    public static class SearchClickListener implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public GameSearchVM vm;
 
         @Override
-        public ac.h_2 invoke() {
+        public kotlin.Unit invoke() {
             vm.clearHistoryAction();
             return null;
         }
@@ -170,5 +170,18 @@ public class GameSearchHotBinding extends GameSearchBinding2 {
             this.vm = Vm;
             return ((Vm) == null) ? null : this;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BR.vm == variableId) {
+            setVm((GameSearchVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lib.common.bean.GameTabBean;
 import com.module.home.R;
 import com.module.home.BR;
@@ -83,7 +83,7 @@ public class GameTabItemBinding extends AbstractGameTabBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, tabTitle);
+            TextViewBindingAdapter.setText(this.titleText, tabTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -107,4 +107,9 @@ public class GameTabItemBinding extends AbstractGameTabBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,9 @@ public class HomeBottomBarBinding extends HomeSectionBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

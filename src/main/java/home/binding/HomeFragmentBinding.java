@@ -233,4 +233,9 @@ public class HomeFragmentBinding extends AbstractHomeFragmentBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

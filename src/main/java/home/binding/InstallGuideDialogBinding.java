@@ -76,4 +76,9 @@ public class InstallGuideDialogBinding extends InfoTextBindingBase{
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

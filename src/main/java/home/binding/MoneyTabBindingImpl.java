@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lib.base.binding.BindView;
 import com.lib.common.bean.MoneyTab;
 import com.module.home.R;
@@ -82,7 +82,7 @@ public class MoneyTabBindingImpl extends MoneyTabBinding {
 
     @Override
     public void setSelectedState(boolean Selected) {
-        this.mSelected = Selected;
+        this.mSelectedState = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class MoneyTabBindingImpl extends MoneyTabBinding {
 
 
                 // read selected
-                selected = mSelected;
+                selected = mSelectedState;
 
 
                 // read selected ? color_444 : color_999
@@ -133,7 +133,7 @@ public class MoneyTabBindingImpl extends MoneyTabBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMoney, moneyTabName);
+            TextViewBindingAdapter.setText(this.tvMoney, moneyTabName);
         }
     }
     // dirty flag
@@ -143,4 +143,9 @@ public class MoneyTabBindingImpl extends MoneyTabBinding {
         flag 1 (0x2L): selected
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.home.R;
 
-import textbinder.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.home.BR;
 
 public class NavigationItemBindingImpl extends NavigationItemBinding  {
@@ -120,7 +120,18 @@ public class NavigationItemBindingImpl extends NavigationItemBinding  {
 			com.lib.base.binding.BindImageView.loadPath(this.ivIcon, itemNavigationGif, 0, comval_IvIconImageResource0, false, 0, 0, false, false, false, null);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemBannerTitle);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, itemTipsMoneyUnit);
-			TextBinder.bindText(this.tvMoney, itemTips);
+			TextViewBindingAdapter.setText(this.tvMoney, itemTips);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.lib.common.bean.NavigationItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -74,4 +74,9 @@ public class NoticeDialogBinding extends CheckableItemBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

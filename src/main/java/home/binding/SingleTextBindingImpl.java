@@ -59,4 +59,9 @@ public class SingleTextBindingImpl extends SingleTextBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

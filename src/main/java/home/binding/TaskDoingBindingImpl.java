@@ -84,4 +84,9 @@ public class TaskDoingBindingImpl extends TaskDoingBinding  {
     /* flag mapping
         flag 0 (0x1L): all bindings
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

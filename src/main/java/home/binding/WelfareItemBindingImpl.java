@@ -13,7 +13,7 @@ import com.lib.base.binding.BindView;
 import com.lib.common.bean.WelfareBean;
 import com.module.home.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.module.home.BR;
 
 public class WelfareItemBindingImpl extends WelfareItemBinding {
@@ -155,29 +155,40 @@ public class WelfareItemBindingImpl extends WelfareItemBinding {
             // bindSelected
             BindView.setSelected(this.tvPeopleCount, beargetBooleanBeanProgressType);
 
-            TextBindingAdapter.setText(this.tvPeopleCount, stringValueOfBeanLcount);
+            TextViewBindingAdapter.setText(this.tvPeopleCount, stringValueOfBeanLcount);
             // bindSelected
             BindView.setSelected(this.tvPeopleText, beargetBooleanBeanProgressType);
 
-            TextBindingAdapter.setText(this.tvPeopleText, percentPeopleText);
+            TextViewBindingAdapter.setText(this.tvPeopleText, percentPeopleText);
             // bindSelected
             BindView.setSelected(this.tvName, beargetBooleanBeanProgressType);
 
-            TextBindingAdapter.setText(this.tvName, beanEvent);
+            TextViewBindingAdapter.setText(this.tvName, beanEvent);
 
             // tvStatus uses the enabled state for the flag instead of the selected state.
             this.tvStatus.setEnabled(beargetBooleanBeanProgressType);
-            TextBindingAdapter.setText(this.tvStatus, beanGetOrderindex);
+            TextViewBindingAdapter.setText(this.tvStatus, beanGetOrderindex);
 
             // bindSelected
             BindView.setSelected(this.tvCount, beargetBooleanBeanProgressType);
 
-            TextBindingAdapter.setText(this.tvCount, beanShowMoney);
+            TextViewBindingAdapter.setText(this.tvCount, beanShowMoney);
         }
     }
 
     @Override
     public void setPosition(Integer position) {
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((WelfareBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

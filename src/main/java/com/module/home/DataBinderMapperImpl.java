@@ -19,7 +19,7 @@ import home.binding.CplGameDetailBinding4;
 import home.binding.CplGameDetailBindingImpl;
 import home.binding.CplGameListBannerBindingImpl;
 import home.binding.CplGameListBindingImpl;
-import binding.CplWelfareRankItemBinding;
+import home.binding.WelfareRankItemBinding;
 import home.binding.EarnMoneyFragmentBinding;
 import home.binding.EmptyStateBindingImpl;
 import home.binding.ExclusiveTaskItemBinding;
@@ -38,18 +38,18 @@ import home.binding.GameItemBindingImpl;
 import home.binding.GameRecentPlayBinding2;
 import home.binding.GameSearchBindingImpl;
 import home.binding.GameSearchHotBinding;
-import binding.GameStartTaskDialogBinding;
+import home.binding.GameStartTaskDialogBinding;
 import home.binding.GameTabItemBinding;
-import binding.GameUnRegisterDialogBinding;
+import home.binding.GameUnRegisterDialogBinding;
 import home.binding.HomeBottomBarBinding;
 import home.binding.HomeFragmentBinding;
-import binding.HomeItemDoingBinding;
+import home.binding.HomeItemDoingBinding;
 import home.binding.ImageGalleryBinding;
 import home.binding.InstallGuideDialogBinding;
 import home.binding.MoneyTabBindingImpl;
 import home.binding.NavigationItemBindingImpl;
 import home.binding.NoticeDialogBinding;
-import binding.RankInnerItemBindingImpl;
+import home.binding.RankInnerItemBindingImpl;
 import home.binding.RankItemBindingImpl;
 import home.binding.SingleTextBindingImpl;
 import home.binding.TaskDoingBindingImpl;
@@ -220,6 +220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_doing, LAYOUT_HOMELAYOUTDOING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_rank, LAYOUT_HOMELAYOUTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_task, LAYOUT_HOMELAYOUTTASK);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
@@ -421,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GAMELAYOUTCPLWELFARERANKITEM: {
           if ("layout/game_layout_cpl_welfare_rank_item_0".equals(tag)) {
-            return new CplWelfareRankItemBinding(component, view);
+            return new WelfareRankItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for game_layout_cpl_welfare_rank_item is invalid. Received: " + tag);
         }

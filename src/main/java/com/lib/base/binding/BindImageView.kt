@@ -64,12 +64,11 @@ object BindImageView {
         }
         // The compress flag forces quality 40 and ignores any "perference" value, e.g.
         // compress=true with quality 90 still loads at 40.
-        ImageLoader.load(
+        // ImageLoader has no cross-fade or centre-crop option; Glide's defaults apply.
+        ImageLoader.loadWithOptions(
             imageView, o, placeholderRes, errorRes,
-            if (compress) 40 else quality, crossFade,
-            cornerRadius = cornerRadius,
-            skipMemoryCache = skipMemoryCache,
-            centerCrop = centerCrop
+            if (compress) 40 else quality, false, false,
+            cornerRadius, skipMemoryCache, false, 0, 0
         )
     }
 

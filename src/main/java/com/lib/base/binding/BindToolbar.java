@@ -12,9 +12,9 @@ import com.lib.base.utils.StatusBarUtil;
 
 import app.common.ViewUtils;
 
-import drawable.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.navbar.RequestManager2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.core.content.ContextCompat;
 
@@ -81,7 +81,7 @@ public final class BindToolbar {
         Activity activity = ViewUtils.getActivity(view);
 
         if (activity != null) {
-            RequestManager2.with(activity)
+            ImmersionBar.with(activity)
                     .statusBarDarkFont(drakMode != null ? drakMode : false)
                     .init();
         }
@@ -140,9 +140,9 @@ public final class BindToolbar {
             Drawable drawable = ContextCompat.getDrawable(toolbar.getContext(), resId);
 
             if (drawable != null) {
-                Drawable wrapDrawable = TintHelper.wrap(drawable);
+                Drawable wrapDrawable = DrawableCompat.wrap(drawable);
                 if (color != null) {
-                    TintHelper.setTint(wrapDrawable, color);
+                    DrawableCompat.setTint(wrapDrawable, color);
                 }
                 toolbar.setNavigationIcon(wrapDrawable);
             } else {

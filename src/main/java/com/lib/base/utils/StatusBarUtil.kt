@@ -158,6 +158,7 @@ object StatusBarUtil {
      */
     @JvmOverloads
     @SuppressLint("NewApi")
+    @JvmStatic
     fun setMargin(context: Context, view: View) {
         val layoutParams = view.layoutParams
         if (layoutParams is ViewGroup.MarginLayoutParams) {
@@ -176,6 +177,7 @@ object StatusBarUtil {
      */
     @JvmOverloads
     @SuppressLint("NewApi")
+    @JvmStatic
     fun setPaddingSmart(context: Context, view: View) {
         val layoutParams = view.layoutParams
         // Only a fixed positive height grows; MATCH_PARENT and WRAP_CONTENT are negative and stay

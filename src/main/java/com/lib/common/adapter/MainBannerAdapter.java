@@ -23,7 +23,7 @@ public final class MainBannerAdapter extends BaseBannerAdapter<MainBannerBean> {
     @Override
     public void bindData(CachedViewHolder<MainBannerBean> holder, MainBannerBean data, int position, int pageSize) {
         // Only the image link varies per item; the other arguments are fixed ImageLoader options.
-        ImageLoader.load((ImageView) holder.findViewById(R.id.iv_img), data.getPic_link(), 0, 0, 0,
+        ImageLoader.loadWithOptionsDefault((ImageView) holder.findViewById(R.id.iv_img), data.getPic_link(), 0, 0, 0,
                 false, false, 0, false, false,
                 0, 0, 4088, null);
     }

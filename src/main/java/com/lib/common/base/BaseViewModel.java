@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Objects;
 
-public class BaseViewModel extends AndroidViewModel implements n_2 {
+public class BaseViewModel extends AndroidViewModel implements LifecycleObserver {
 
     public void onInit(){};
 

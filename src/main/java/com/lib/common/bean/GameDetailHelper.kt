@@ -1,7 +1,7 @@
 package com.lib.common.bean
 
 import com.lib.base.utils.DateUtils
-import utils.MoneyFormatter
+import util.MoneyFormatter
 
 object GameDetailHelper {
     @JvmStatic

@@ -192,13 +192,13 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private fun initBanner() {
         mBinding.mBanner
             .setLifecycleRegistry(lifecycle)
-            .O(8)
-            .L(true)
-            .R(800)
-            .M(true)
+            .setRoundCorner(8)
+            .setAutoPlay(true)
+            .setScrollDuration(800)
+            .setCanLoop(true)
             .setAdapter(bannerAdapter)
             .setOnPageClickListener(this::onBannerClick)
-            .m()
+            .create()
     }
 
     /**
@@ -369,7 +369,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     override fun showBanners(data: MutableList<MainBannerBean>?) {
         if (data != null) {
             mBinding.mBanner.visibleIn()
-            mBinding.mBanner.H(data)
+            mBinding.mBanner.refreshData(data)
         } else {
             mBinding.mBanner.goneIn()
         }
@@ -478,7 +478,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
         //页面停止轮播
         doingHelper.stopAnim()
         // Stops the doing list's scrolling animation while the page isn't shown.
-        mBinding.mBanner.T()
+        mBinding.mBanner.stopLoop()
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
@@ -489,7 +489,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
             }
             //开始轮播
             doingHelper.startAnim()
-            mBinding.mBanner.S()
+            mBinding.mBanner.startLoop()
         }
     }
 

@@ -28,8 +28,8 @@ import network.ResponseTransformers;
 
 import net.valsarex.CallbackObserver;
 
-import p1.a_2;
-import p1.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import service.ApiService;
 
@@ -49,10 +49,10 @@ public final class FindPresenter extends BasePresenter<HomeView> {
         // Throws if the chain yielded null, so in that case nothing is subscribed and the view
         // hears nothing.
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         // The cast below throws ClassCastException unless this value is an h_2.
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<BaseResponseWrapper<List<MainBannerBean>>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<MainBannerBean>>>() {
             @Override
             public void onFailure(int i, String str) {
                 Intrinsics.checkNotNullParameter(str, "msg");
@@ -81,9 +81,9 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     public void loadCategories() {
         Flowable transform = ApiService.DefaultImpls.getCategoryList(APIClient.Companion.getInstance().createService(ApiService.class), 0, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<BaseResponseWrapper<List<MainCateBean>>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<MainCateBean>>>() {
             @Override
             public void onFailure(int i, String str) {
                 Intrinsics.checkNotNullParameter(str, "msg");
@@ -109,9 +109,9 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     public void loadDoingList() {
         Flowable transform = FindApiService.DefaultImpls.getFindDoingData(APIClient.Companion.getInstance().createService(FindApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<BaseResponseWrapper<List<FindDoingBean>>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<FindDoingBean>>>() {
             @Override
             public void onFailure(int i, String str) {
                 Intrinsics.checkNotNullParameter(str, "msg");
@@ -139,9 +139,9 @@ public final class FindPresenter extends BasePresenter<HomeView> {
         // passed through.
         Flowable transform = FindApiService.DefaultImpls.getFindRankData(APIClient.Companion.getInstance().createService(FindApiService.class), i, 0, 0, 6, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<BaseResponseWrapper<List<FindRankBean>>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<FindRankBean>>>() {
             @Override
             public void onFailure(int i2, String str) {
                 Intrinsics.checkNotNullParameter(str, "msg");
@@ -166,9 +166,9 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     public void loadRankTypes() {
         Flowable transform = FindApiService.DefaultImpls.getFindRankTypeData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<BaseResponseWrapper<List<FindRankTypeBean>>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<FindRankTypeBean>>>() {
             @Override
             public void onFailure(int i, String str) {
                 Intrinsics.checkNotNullParameter(str, "msg");
@@ -197,9 +197,9 @@ public final class FindPresenter extends BasePresenter<HomeView> {
             // Mask 3 defaults both zero arguments, as in loadRankTypes.
             Flowable transform = FindApiService.DefaultImpls.getFindRecommendTaskData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
             Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta….handleFlowBaseResults())");
-            Object as = transform.C(a_2.a(scopeProvider()));
+            Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
             Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-            ((h_2) as).a(new CallbackObserver<BaseResponseWrapper<List<GameInfoBean>>>() {
+            ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<GameInfoBean>>>() {
                 @Override
                 public void onFailure(int i, String str) {
                     Intrinsics.checkNotNullParameter(str, "msg");
@@ -224,9 +224,9 @@ public final class FindPresenter extends BasePresenter<HomeView> {
         if (findTaskListType == FindTaskListType.NEW) {
             Flowable transform2 = FindApiService.DefaultImpls.getFindNewTaskData(APIClient.Companion.getInstance().createService(FindApiService.class), 0, 0, 3, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
             Intrinsics.checkNotNullExpressionValue(transform2, "APIClient.instance.insta….handleFlowBaseResults())");
-            Object as2 = transform2.C(a_2.a(scopeProvider()));
+            Object as2 = transform2.to(AutoDispose.autoDisposable(scopeProvider()));
             Intrinsics.checkNotNullExpressionValue(as2, "this.to(AutoDispose.autoDisposable(provider))");
-            ((h_2) as2).a(new CallbackObserver<BaseResponseWrapper<List<FindTaskNewBean>>>() {
+            ((FlowableSubscribeProxy) as2).subscribe(new CallbackObserver<BaseResponseWrapper<List<FindTaskNewBean>>>() {
                 @Override
                 public void onFailure(int i, String str) {
                     Intrinsics.checkNotNullParameter(str, "msg");
@@ -267,9 +267,9 @@ public final class FindPresenter extends BasePresenter<HomeView> {
     public void loadWealth() {
         Flowable transform = ApiService.DefaultImpls.getUserWealth(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<UserWealthBean>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<UserWealthBean>() {
             @Override
             public void onFailure(int i, String str) {
                 Intrinsics.checkNotNullParameter(str, "msg");

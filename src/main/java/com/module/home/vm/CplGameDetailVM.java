@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.GameApiService;
 import app.core.ActivityStack;
 import app.core.AppContextHolder;
-import app.format.MoneyFormatter;
+import util.MoneyFormatter;
 import app.router.Router;
 
 import kotlin.collections.CollectionsKt;
@@ -47,7 +47,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt;
 
 import lombok.SneakyThrows;
 
@@ -58,14 +57,14 @@ import net.valsarex.CallbackObserver;
 
 import network.ResponseTransformers;
 
-import p1.AutoDispose;
-import p1.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
-import pc.MathKt;
+import kotlin.math.MathKt;
 
 import toast.ToastManager;
 
-import vc.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * 游戏详情 ViewModel
@@ -99,6 +98,11 @@ public final class CplGameDetailVM extends BaseViewModel {
     public final ObservableField<List<AwardTask>> award1;
     public final MutableLiveData<List<ActivityListBean>> activityList;
     public final MutableLiveData<List<WelfareBean>> welfareList;
+    /** The welfare header: the first welfare activity's intro, people reached, share of them paid and money. */
+    public final ObservableField<String> intro = new ObservableField<>();
+    public final ObservableField<Integer> count = new ObservableField<>(0);
+    public final ObservableField<Integer> progress = new ObservableField<>(0);
+    public final ObservableField<String> subtitle = new ObservableField<>();
     public final MutableLiveData<List<AwardTask>> personalTaskAwards;
     public final ObservableField<AwardTask> currentAward0Task;
     public final ObservableField<AwardTask> currentAward1Task;
@@ -169,7 +173,7 @@ public final class CplGameDetailVM extends BaseViewModel {
     public final void openChannelLink() {
         String link = channelLink.get();
         if (link != null) {
-            Router.navigate(link);
+            Router.navigateTo(link);
         }
     }
 
@@ -250,7 +254,7 @@ public final class CplGameDetailVM extends BaseViewModel {
     }
 
     public final void onBackClick() {
-        finish();
+        postActivityEvent();
     }
 
     public final void onFollowClick() {
@@ -269,7 +273,7 @@ public final class CplGameDetailVM extends BaseViewModel {
     public final void onHelpClick() {
         // Mask 6 marks the second and third event arguments as defaulted, so the 0 and null passed
         // here are replaced by their defaults.
-        BaseViewModel.sendSingleLiveEvent$default(this, 10005, 0, null, 6, null);
+        this.sendSingleLiveEvent(10005, 0, null);
     }
 
     /**
@@ -349,6 +353,14 @@ public final class CplGameDetailVM extends BaseViewModel {
         activityList.postValue(activities == null ? CollectionsKt.emptyList() : activities);
         List<WelfareBean> exWelfareList = bean.getExWelfareList();
         welfareList.postValue(exWelfareList == null ? CollectionsKt.emptyList() : exWelfareList);
+        WelfareBean firstWelfare = exWelfareList == null || exWelfareList.isEmpty() ? null : exWelfareList.get(0);
+        if (firstWelfare != null) {
+            int reached = StringUtils.getInteger(firstWelfare.getPcount(), 0);
+            intro.set(firstWelfare.getIntro());
+            count.set(reached);
+            progress.set(reached > 0 ? (int) (firstWelfare.getLcount() * 100 / reached) : 0);
+            subtitle.set(MoneyFormatter.format(firstWelfare.getMoney()));
+        }
 
         ADInfoBean adInfo8 = bean.getADInfo();
         Map<String, AdditionalProp> awardGroupVal;
@@ -503,7 +515,7 @@ public final class CplGameDetailVM extends BaseViewModel {
                         String money = record.getMoney();
                         if (money != null) {
                             // money is like "1.5元": keep the part before the currency sign
-                            if (StringsKt__StringsKt.contains$default(money, "\u5143", false, 2, null)) {
+                            if (StringsKt.contains(money, "\u5143", false)) {
                                 int length = money.length();
                                 int index = 0;
                                 while (true) {
@@ -629,7 +641,7 @@ public final class CplGameDetailVM extends BaseViewModel {
                 LogUtils.d("CplGameDetailVM", "parseDetail refreshCount:" + this.refreshCount);
                 int count = this.refreshCount;
                 if (count > 0 && count % 4 == 0) {
-                    BaseViewModel.sendSingleLiveEvent$default(this, 10001, 0, null, 6, null);
+                    this.sendSingleLiveEvent(10001, 0, null);
                     this.refreshCount = 0;
                 }
                 this.refreshCount++;
@@ -653,7 +665,7 @@ public final class CplGameDetailVM extends BaseViewModel {
     }
 
     public final void onGuideClick() {
-        BaseViewModel.sendSingleLiveEvent$default(this, 10002, 0, null, 6, null);
+        this.sendSingleLiveEvent(10002, 0, null);
     }
 
     public final void refresh() {
@@ -667,9 +679,9 @@ public final class CplGameDetailVM extends BaseViewModel {
      */
     public final void requestActNavigation(long adId, int personalNewer) {
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getActNavigation(adId, personalNewer).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
-        ((h_2) proxy).a(new CallbackObserver<String>() {
+                .requestGameActNavigation(adId, personalNewer).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
+        ((FlowableSubscribeProxy) proxy).subscribe(new CallbackObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 CplGameDetailVM.this.getShowNavigation().postValue(Boolean.FALSE);
@@ -738,12 +750,12 @@ public final class CplGameDetailVM extends BaseViewModel {
             id = value;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getChannelActs(id).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
+                .requestGameChannelActs(id).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
         // The id is captured at request time, so the visibility check uses the id the request was
         // made for even if adid changes meanwhile.
         final long currentAdid = id;
-        ((h_2) proxy).a(new CallbackObserver<String>() {
+        ((FlowableSubscribeProxy) proxy).subscribe(new CallbackObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 CplGameDetailVM.this.getChannelConfig().set(null);
@@ -807,9 +819,9 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getGameAwardsToAudit(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
-        ((h_2) proxy).a(new CallbackObserver<String>() {
+                .requestGameAudit(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
+        ((FlowableSubscribeProxy) proxy).subscribe(new CallbackObserver<String>() {
             @SneakyThrows
             @Override
             public void onSuccess(String jsonStr) {
@@ -897,9 +909,9 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .gameBlackListOperator(id, operator).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
-        ((h_2) proxy).a(new CallbackObserver<BaseResponseWrapper<Object>>() {
+                .requestGameBlackAction(id, operator).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
+        ((FlowableSubscribeProxy) proxy).subscribe(new CallbackObserver<BaseResponseWrapper<Object>>() {
             @Override
             public void onSuccess(BaseResponseWrapper<Object> data) {
                 LogUtils.d("CplGameDetailVM", " requestGameBlackListOperator success");
@@ -937,9 +949,9 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .gameConcernOperator(id, operator).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
-        ((h_2) proxy).a(new CallbackObserver<BaseResponseWrapper<Object>>() {
+                .requestGameFocusAction(id, operator).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
+        ((FlowableSubscribeProxy) proxy).subscribe(new CallbackObserver<BaseResponseWrapper<Object>>() {
             @Override
             public void onSuccess(BaseResponseWrapper<Object> data) {
                 LogUtils.d("CplGameDetailVM", " requestGameConcernOperator success");
@@ -950,7 +962,7 @@ public final class CplGameDetailVM extends BaseViewModel {
                         LogUtils.d("CplGameDetailVM", " requestGameConcernOperator success add");
                         // The 10003 event is sent only after a successful follow, not after an
                         // unfollow.
-                        BaseViewModel.sendSingleLiveEvent$default(CplGameDetailVM.this, 10003, 0, null, 6, null);
+                        CplGameDetailVM.this.sendSingleLiveEvent(10003, 0, null);
                     }
                 }
             }
@@ -983,9 +995,9 @@ public final class CplGameDetailVM extends BaseViewModel {
         // Loading is cleared either by the success path or by clearDetail on failure.
         loading.set(Boolean.TRUE);
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getGameDetailInfo(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
-        ((h_2) proxy).a(new CallbackObserver<String>() {
+                .requestGameInfo(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
+        ((FlowableSubscribeProxy) proxy).subscribe(new CallbackObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 LogUtils.d("CplGameDetailVM",
@@ -1024,9 +1036,9 @@ public final class CplGameDetailVM extends BaseViewModel {
      */
     public final void requestPersonalTaskAward(long adId, int personalNewer) {
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getPersonalTaskAward(adId, personalNewer).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
-        ((h_2) proxy).a(new CallbackObserver<String>() {
+                .requestGamePersonalTask(adId, personalNewer).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
+        ((FlowableSubscribeProxy) proxy).subscribe(new CallbackObserver<String>() {
             @Override
             public void onFailure(int code, String msg) {
                 CplGameDetailVM.this.getPersonalTaskAwards().postValue(CollectionsKt.emptyList());
@@ -1075,9 +1087,9 @@ public final class CplGameDetailVM extends BaseViewModel {
             return;
         }
         Flowable request = APIClient.Companion.getInstance().createService(GameApiService.class)
-                .getGameDownload(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
-        Object proxy = request.C(AutoDispose.autoDisposable(getScopeProvider()));
-        ((h_2) proxy).a(new GameDownCallback(clickBrowser, this));
+                .requestGameStart(String.valueOf(id)).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
+        Object proxy = request.to(AutoDispose.autoDisposable(scopeProvider()));
+        ((FlowableSubscribeProxy) proxy).subscribe(new GameDownCallback(clickBrowser, this));
     }
 
     public final ObservableField<Boolean> getFollowed() {
@@ -1116,7 +1128,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         } else if (intValue == 3) {
             String packageName = this.pageName.get();
             // Launches only when a non-blank package name was stored by parseDetail.
-            if (packageName != null && !StringsKt__StringsJVMKt.isBlank(packageName)) {
+            if (packageName != null && !StringsKt.isBlank(packageName)) {
                 AppUtils.startAppByPackageName(ActivityStack.Companion.getInstance().currentActivity(), packageName);
             }
         } else if (intValue == 5) {
@@ -1133,7 +1145,7 @@ public final class CplGameDetailVM extends BaseViewModel {
                 // Only the part before the first "-" is used as the game name; for example,
                 // "Name-Server1" gives "Name". split always returns at least one element, so
                 // get(0) is valid.
-                nameParts = StringsKt__StringsKt.split$default(adName, new String[]{"-"}, false, 0, 6, null);
+                nameParts = StringsKt.split(adName, new String[]{"-"}, false, 0);
             }
             String gameName;
             if (nameParts == null || (gameName = nameParts.get(0)) == null) {
@@ -1262,7 +1274,6 @@ public final class CplGameDetailVM extends BaseViewModel {
         return introImgUrl;
     }
 
-    @Override
     public void onRefresh() {
         refresh();
     }
@@ -1311,10 +1322,26 @@ public final class CplGameDetailVM extends BaseViewModel {
      */
     public final void onBlackListClick() {
         if (Intrinsics.areEqual(black.get(), Boolean.FALSE)) {
-            BaseViewModel.sendSingleLiveEvent$default(this, 10004, 0, null, 6, null);
+            this.sendSingleLiveEvent(10004, 0, null);
             return;
         }
         requestGameBlackListOperator(-1);
+    }
+
+    public final ObservableField<String> getIntro() {
+        return intro;
+    }
+
+    public final ObservableField<Integer> getCount() {
+        return count;
+    }
+
+    public final ObservableField<Integer> getProgress() {
+        return progress;
+    }
+
+    public final ObservableField<String> getSubtitle() {
+        return subtitle;
     }
 
     public final ObservableField<String> getTitle() {

@@ -31,8 +31,8 @@ import network.ResponseTransformers;
 
 import net.valsarex.CallbackObserver;
 
-import p1.a_2;
-import p1.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 /**
  * Pages a game list for one tab id, 20 items per request. page is the next page to ask for and
@@ -142,9 +142,9 @@ public final class CplGameListVM extends BaseViewModel {
     public final void loadBanners() {
         Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestBannerList(this.tabId).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<List<BannerBean>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<List<BannerBean>>() {
             @Override
             public void onFailure(int code, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
@@ -179,9 +179,9 @@ public final class CplGameListVM extends BaseViewModel {
         }
         Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestGameList(this.tabId, this.page, 20).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<List<GameInfoBean>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<List<GameInfoBean>>() {
             @Override
             public void onFailure(int code, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
@@ -202,11 +202,11 @@ public final class CplGameListVM extends BaseViewModel {
                     // Entries get 1 only while tabId is "7", and 0 otherwise. tabId is read when
                     // the response arrives, so a tab change during the request changes the
                     // marking.
-                    arrayList.add(new GameBeanEntity(Intrinsics.areEqual("7", cplGameListVM.getTabId()) ? 1 : 0, it.next(), null, 4, null));
+                    arrayList.add(new GameBeanEntity(Intrinsics.areEqual("7", cplGameListVM.getTabId()) ? 1 : 0, it.next(), null));
                 }
                 // This is posted before page is bumped, so it carries the page just loaded.
                 // Example: the first load posts page 1, and the next loadMore asks for page 2.
-                RefreshData<GameBeanEntity> refreshData = new RefreshData<>(CplGameListVM.this.page, 20, 1, arrayList, 20, false, 32, null);
+                RefreshData<GameBeanEntity> refreshData = new RefreshData<>(CplGameListVM.this.page, 20, 1, arrayList, 20, false);
                 CplGameListVM.this.getRefreshData().postValue(refreshData);
                 // A full page means there may be more to load
                 if (arrayList.size() >= 20) {
@@ -236,9 +236,9 @@ public final class CplGameListVM extends BaseViewModel {
         }
         Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestNewTaskList(this.page, 20).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<List<FindTaskNewBean>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<List<FindTaskNewBean>>() {
             @Override
             public void onFailure(int code, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
@@ -252,15 +252,15 @@ public final class CplGameListVM extends BaseViewModel {
                 ArrayList arrayList = new ArrayList();
                 for (FindTaskNewBean findTaskNewBean : data) {
                     // A date header followed by the games of that date
-                    arrayList.add(new GameBeanEntity(-1, null, new GameTabBean(findTaskNewBean.getOndate()), 2, null));
+                    arrayList.add(new GameBeanEntity(-1, null, new GameTabBean(findTaskNewBean.getOndate())));
                     // Date headers use -1 and games use 0, which tells the two apart within one
                     // list.
                     Iterator<GameInfoBean> it = findTaskNewBean.getData().iterator();
                     while (it.hasNext()) {
-                        arrayList.add(new GameBeanEntity(0, it.next(), null, 5, null));
+                        arrayList.add(new GameBeanEntity(0, it.next(), null));
                     }
                 }
-                RefreshData<GameBeanEntity> refreshData = new RefreshData<>(CplGameListVM.this.page, 20, 1, arrayList, 20, false, 32, null);
+                RefreshData<GameBeanEntity> refreshData = new RefreshData<>(CplGameListVM.this.page, 20, 1, arrayList, 20, false);
                 CplGameListVM.this.getRefreshData().postValue(refreshData);
                 // The count includes date headers. Example: 2 dates with 9 games each make 20
                 // entries and advance page, although only 18 games arrived.

@@ -27,8 +27,8 @@ import network.ResponseTransformers;
 
 import net.valsarex.CallbackObserver;
 
-import p1.a_2;
-import p1.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import app.router.Router;
 
@@ -102,9 +102,9 @@ public final class CplGameVM extends BaseViewModel {
         // Always asks for page 1 with 20 items, with no paging beyond that.
         Flowable transform = APIClient.Companion.getInstance().createService(GameApiService.class).requestMyJoinedGames(1, 20).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<List<GameInfoBean>>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<List<GameInfoBean>>() {
             @Override
             public void onFailure(int code, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
@@ -126,9 +126,9 @@ public final class CplGameVM extends BaseViewModel {
     public final void loadHighProfit() {
         Flowable transform = GameApiService.DefaultImpls.requestGameCplCategory(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<GameCategoryResponse>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<GameCategoryResponse>() {
             @Override
             public void onFailure(int code, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");

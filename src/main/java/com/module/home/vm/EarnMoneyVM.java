@@ -25,8 +25,8 @@ import network.ResponseTransformers;
 
 import net.valsarex.CallbackObserver;
 
-import p1.a_2;
-import p1.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import app.router.Router;
 
@@ -65,7 +65,7 @@ public final class EarnMoneyVM extends BaseViewModel {
      * Only navigates through Router; nothing is cleared or reset here.
      */
     public final void resetCache() {
-        Router.openCplSearchDefaults$default(null, 1, null);
+        Router.openCplSearch(null);
     }
 
     /**
@@ -78,9 +78,9 @@ public final class EarnMoneyVM extends BaseViewModel {
     public final void loadTabs() {
         Flowable transform = GameApiService.DefaultImpls.requestGameShowAso(APIClient.Companion.getInstance().createService(GameApiService.class), null, 1, null).compose(ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
         Intrinsics.checkNotNullExpressionValue(transform, "APIClient.instance.insta…Util.handleFlowResults())");
-        Object as = transform.C(a_2.a(scopeProvider()));
+        Object as = transform.to(AutoDispose.autoDisposable(scopeProvider()));
         Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-        ((h_2) as).a(new CallbackObserver<ShowAsoBean>() {
+        ((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<ShowAsoBean>() {
             @Override
             public void onFailure(int code, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");

@@ -22,8 +22,8 @@ import app.core.AppContextHolder;
 
 import net.valsarex.CallbackObserver;
 
-import p1.AutoDispose;
-import p1.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import network.ResponseTransformers;
 
@@ -82,10 +82,10 @@ public final class GameBlackVM extends BaseViewModel {
 
         // Tied to this view model's scope through AutoDispose, so the subscription is disposed
         // when that scope ends.
-        h_2 proxy = (h_2) flowable
+        FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) flowable
                 .to(AutoDispose.autoDisposable(scopeProvider()));
 
-        proxy.a(new CallbackObserver<BaseResponseWrapper<Object>>() {
+        proxy.subscribe(new CallbackObserver<BaseResponseWrapper<Object>>() {
 
             @Override
             public void onSuccess(BaseResponseWrapper<Object> data) {
@@ -109,10 +109,10 @@ public final class GameBlackVM extends BaseViewModel {
                 .compose(ResponseTransformers.mainThreadTransformer())
                 .compose(ResponseTransformers.extractInfoTransformer());
 
-        h_2 proxy = (h_2) flowable
+        FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) flowable
                 .to(AutoDispose.autoDisposable(scopeProvider()));
 
-        proxy.a(new CallbackObserver<List<GameInfoBean>>() {
+        proxy.subscribe(new CallbackObserver<List<GameInfoBean>>() {
 
             @Override
             public void onSuccess(List<GameInfoBean> data) {

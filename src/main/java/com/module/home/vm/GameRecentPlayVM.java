@@ -22,8 +22,8 @@ import app.core.AppContextHolder;
 
 import net.valsarex.CallbackObserver;
 
-import p1.AutoDispose;
-import p1.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import network.ResponseTransformers;
 
@@ -89,10 +89,10 @@ public final class GameRecentPlayVM extends BaseViewModel {
                 .compose(ResponseTransformers.mainThreadTransformer())
                 .compose(ResponseTransformers.extractInfoTransformer());
 
-        h_2 proxy = (h_2) flowable
+        FlowableSubscribeProxy proxy = (FlowableSubscribeProxy) flowable
                 .to(AutoDispose.autoDisposable(scopeProvider()));
 
-        proxy.a(new CallbackObserver<List<GameInfoBean>>() {
+        proxy.subscribe(new CallbackObserver<List<GameInfoBean>>() {
 
             @Override
             public void onSuccess(List<GameInfoBean> data) {

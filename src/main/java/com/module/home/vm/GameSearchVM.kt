@@ -1,5 +1,6 @@
 package com.module.home.vm
 
+import autodispose2.AutoDispose
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -83,10 +84,10 @@ class GameSearchVM @JvmOverloads constructor(
     fun requestHotGames() {
         APIClient.instance
             .createService(FindApiService::class.java)
-            .getFindRankTypeData()
+            .getFindRecommendTaskData(1, 20)
             .compose(ResponseTransformers.mainThreadTransformer())
             .compose(ResponseTransformers.extractInfoTransformer())
-            .C(p1.a_2.a(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe(object : CallbackObserver<List<GameInfoBean>>() {
                 override fun onSuccess(data: List<GameInfoBean>) {
                     // Results are posted without filtering; an empty list from the server clears
@@ -105,10 +106,10 @@ class GameSearchVM @JvmOverloads constructor(
     fun requestSuggestions() {
         APIClient.instance
             .createService(GameApiService::class.java)
-            .requestGameSearchHot()
+            .requestGameSearchHot("")
             .compose(ResponseTransformers.mainThreadTransformer())
             .compose(ResponseTransformers.extractInfoTransformer())
-            .C(p1.a_2.a(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe(object : CallbackObserver<String>() {
                 override fun onFailure(code: Int, msg: String) {
                     getSuggestions().postValue(emptyList())
@@ -155,7 +156,7 @@ class GameSearchVM @JvmOverloads constructor(
         service.requestGameSearch(key, pageNo, pageSize)
             .compose(ResponseTransformers.mainThreadTransformer())
             .compose(ResponseTransformers.extractInfoTransformer())
-            .C(p1.a_2.a(scopeProvider()))
+            .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe(object : CallbackObserver<GameSearchResultBean>() {
                 override fun onFailure(code: Int, msg: String) {
                     // Failure posts the same paging values as success, with a null list and an
@@ -190,7 +191,7 @@ class GameSearchVM @JvmOverloads constructor(
     fun search() {
         // The history entry is saved before the search is sent. A null keyword is stored as an
         // empty string.
-        val entity = SearchHistoryEntity(keyword = keyword.get() ?: "")
+        val entity = SearchHistoryEntity(content = keyword.get() ?: "")
         insertSearchHistory(entity)
         requestSearchResults()
     }

@@ -61,7 +61,7 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
                 .compose(ResponseTransformers.extractInfoTransformer());
         // Binding to the scope provider ties the request to this screen's lifecycle. A response
         // arriving after the screen is gone does not reach showUserInfo.
-        observable.C(p1.a_2.a(getScopeProvider()))
+        observable.to(AutoDispose.autoDisposable(getScopeProvider()))
                 .subscribe(new CallbackObserver<UserInfoMineBean>() {
                     @Override
                     public void onFailure(int code, String msg) {

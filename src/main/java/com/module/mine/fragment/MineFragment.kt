@@ -64,17 +64,17 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
 
     private fun initBanner() {
         mBinding.banner
-                .P(lifecycle)
-                .O(8)
-                .L(true)
-                .R(800)
-                .M(true)
-                .K(bannerAdapter)
-                .Q { _, position ->
+                .setLifecycleRegistry(lifecycle)
+                .setRoundCorner(8)
+                .setAutoPlay(true)
+                .setScrollDuration(800)
+                .setCanLoop(true)
+                .setAdapter(bannerAdapter)
+                .setOnPageClickListener { _, position ->
                     val item = mBinding.banner.data[position] as MainBannerBean
                     Router.navigateTo(item.nav_link)
                 }
-                .m()
+                .create()
     }
 
     private fun initCateList() {
@@ -112,7 +112,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
     }
 
     override fun onInvisible() {
-        mBinding.banner.T()
+        mBinding.banner.stopLoop()
     }
 
     /**
@@ -120,7 +120,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
      */
     override fun onVisibilityChanged(isVisible: Boolean) {
         if (!isVisible) {
-            mBinding.banner.S()
+            mBinding.banner.startLoop()
         }
         mPresenter?.loadUserInfo()
         mPresenter?.loadMineCategories()
@@ -153,7 +153,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         // Only null hides the banner; an empty list keeps it visible.
         if (list != null) {
             ViewUtils.show(mBinding.banner)
-            mBinding.banner.H(list)
+            mBinding.banner.refreshData(list)
         } else {
             ViewUtils.hide(mBinding.banner)
         }

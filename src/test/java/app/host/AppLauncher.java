@@ -64,6 +64,11 @@ public class AppLauncher {
         show(splash.getClass().getSimpleName(), splash.getWindow().getDecorView());
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         System.out.println("next screen: " + (next == null ? "none" : next.getComponent()));
+        if (next != null && next.getComponent() != null) {
+            Activity page = Robolectric.buildActivity(loadActivity(next.getComponent().getClassName()), next).setup().get();
+            Backend.await(() -> false);
+            show(page.getClass().getSimpleName(), page.getWindow().getDecorView());
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lib.common.arouter.SchemeFilterActivity;
+import com.module.home.activity.MainActivity;
 import com.module.start.R;
 
 import org.junit.Before;
@@ -42,6 +43,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstStartShowsTheAdAndAsksForConsent() throws Exception {
+        Backend.restartRouter(app);
         SplashActivity splash = launch();
         assertNotNull(splash.findViewById(R.id.iv_ad));
         consentDialog().findViewById(R.id.tv_right).performClick();
@@ -49,6 +51,9 @@ public class SplashActivityTest {
         TextView skip = splash.findViewById(R.id.tv_time);
         assertTrue(Backend.await(() -> skip.getVisibility() == View.VISIBLE));
         assertTrue(skip.getText().toString().startsWith("跳过"));
+        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(),
+                Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

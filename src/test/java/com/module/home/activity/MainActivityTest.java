@@ -1,0 +1,84 @@
+package com.module.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.module.start.activity.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import com.lib.base.user.UserHelper;
+
+import app.host.Backend;
+import app.host.ShadowPushAgent;
+import home.binding.HomeSectionBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private Application app;
+    private MainActivity main;
+
+    @Before
+    public void openMainPage() throws Exception {
+        Backend.server();
+        app = RuntimeEnvironment.getApplication();
+        Backend.restartRouter(app);
+        UserHelper.logout();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void opensOnTheFindTabAndSendsLoggedOutUsersToLogin() throws Exception {
+        HomeSectionBinding bar = main.getMBinding();
+        assertTrue(bar.tvLabelFour.isEnabled());
+        assertFalse(bar.tvLabelTwo.isEnabled());
+        assertTrue(ShadowPushAgent.enabled);
+
+        bar.clItemTwo.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        bar.clItemOne.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertFalse(bar.tvLabelThree.isEnabled());
+    }
+
+    @Test
+    public void secondBackPressExits() {
+        main.onBackPressed();
+        assertEquals("再按一次退出", text(ShadowToast.getLatestToast().getView()));
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    private String nextStarted() throws InterruptedException {
+        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        return Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+}

@@ -5,8 +5,8 @@ import java.io.File;
 import java.util.Set;
 
 /**
- * Build tool: Jetifier over a library jar (args: in.jar out.jar), as the Android build does for annotation processors
- * when it uses AndroidX, so that arouter-compiler takes androidx.fragment.app.Fragment routes.
+ * Build tool: Jetifier over a library jar or AAR (args: in out), as an Android build that uses AndroidX does for the
+ * libraries and annotation processors written against the support library (here ARouter's api and compiler).
  */
 public class Jetify {
     public static void main(String[] args) {

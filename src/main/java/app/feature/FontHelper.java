@@ -23,7 +23,7 @@ public final class FontHelper {
      *
      * @param tvs zero or more TextView instances to update
      */
-    public void applyDinFont(@NonNull TextView... tvs) {
+    public static void applyDinFont(@NonNull TextView... tvs) {
         // The font is loaded from assets on every call and is not cached.
         Typeface tf = Typeface.createFromAsset(
                 AppContextHolder.getContext().getAssets(),

@@ -51,6 +51,7 @@ public abstract class AbstractHomeFragmentBinding extends ViewDataBinding {
     public final ImageView topTextImage;
     public final ImageView vipTagImage;
     public final ObservableScrollView scrollView;
+    public final View topBgView;
 
     /**
      * Every argument is positional, and many share a type (TextView, FrameLayout, View,
@@ -110,5 +111,6 @@ public abstract class AbstractHomeFragmentBinding extends ViewDataBinding {
         this.vipCircleView = vipCircleView;
         this.vipTagImage = vipTagImage;
         this.taskLayout = taskLayout;
+        this.topBgView = topBgView;
     }
 }

@@ -14,8 +14,8 @@ import androidx.lifecycle.Lifecycle;
 
 import com.lib.base.widget.LoadingDialog;
 
-import arouter.ARouter;
-import eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -123,7 +123,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends Lifecycl
         }
         if (this.mBinding != null) {
             // Only reached when a binding exists, since getMBinding() throws otherwise.
-            getMBinding().G();
+            getMBinding().unbind();
         }
         super.onDestroy();
     }

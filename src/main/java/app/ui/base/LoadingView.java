@@ -3,6 +3,11 @@ package app.ui.base;
 public interface LoadingView {
     void showLoadingDialog(String content,boolean canOutsideClose,boolean canBackClose);
 
+    /** The dialog with no text, closed by a touch outside or by back (the defaults below). */
+    default void showLoadingDialog() {
+        showLoadingDialog(null, true, true);
+    }
+
     void dismissLoadingDialog();
 
 

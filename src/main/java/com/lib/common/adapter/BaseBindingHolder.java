@@ -18,14 +18,14 @@ public class BaseBindingHolder extends BaseViewHolder {
 
     public BaseBindingHolder(View view) {
         super(view);
-        dataBinding = DataBindingUtil.a(view);
+        dataBinding = DataBindingUtil.bind(view);
         itemView.setTag(R.id.BaseQuickAdapter_databinding_support, dataBinding);
     }
 
     public ViewDataBinding getDataBinding() {
         // Resolves the binding again if it was null at construction.
         if (dataBinding == null) {
-            dataBinding = DataBindingUtil.a(itemView);
+            dataBinding = DataBindingUtil.bind(itemView);
         }
         return dataBinding;
     }

@@ -12,7 +12,7 @@ import app.common.ViewUtils;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Category grid in two variants. isMine picks the mine layout and enables the red dot on the
@@ -32,14 +32,14 @@ public final class MainCateAdapter extends BaseQuickAdapter<MainCateBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder holder, MainCateBean item) {
-        ImageLoader.load((ImageView) holder.getView(R.id.iv_cate), item.getPic_link(), 0, 0, 100,
+        ImageLoader.loadWithOptionsDefault((ImageView) holder.getView(R.id.iv_cate), item.getPic_link(), 0, 0, 100,
                 false, false, 0, false, false,
                 0, 0, 4072, null);
         holder.setText(R.id.tv_cate, item.getTitle());
         String nav_link = item.getNav_link();
         // The message entry's position is recorded only when that item is bound, so msgPosition
         // stays -1 until then.
-        if (StringsKt__StringsKt.I((nav_link == null) ? "" : nav_link, "/mine/MsgActivity/app", false, 2, null)) {
+        if (StringsKt.contains((nav_link == null) ? "" : nav_link, "/mine/MsgActivity/app", false)) {
             msgPosition = holder.getLayoutPosition();
         }
         if (isMine) {

@@ -21,8 +21,8 @@ data class UserWealthBean(
      * Types 1 and 2 share the first circle. Any other type returns 0, which is not a valid
      * drawable id, so callers must check it.
      */
-    fun getVipCircle(): Int {
-        return when (vipType) {
+    val vipCircle: Int
+        get() = when (vipType) {
             1 -> {
                 R.drawable.gradient_vip_circle_1
             }
@@ -43,14 +43,13 @@ data class UserWealthBean(
                 0
             }
         }
-    }
 
     /**
      * Follows the same mapping as getVipCircle: types 1 and 2 share the first tag, and unknown
      * types return 0.
      */
-    fun getVipTagImg(): Int {
-        return when (vipType) {
+    val vipTagImg: Int
+        get() = when (vipType) {
             1 -> {
                 R.drawable.ic_vip_tag_1
             }
@@ -71,5 +70,4 @@ data class UserWealthBean(
                 0
             }
         }
-    }
 }

@@ -38,7 +38,7 @@ import com.module.home.presenter.FindPresenter
 import com.module.mine.enums.FindTaskListType
 import androidx.core.content.ContextCompat
 import app.home.view.HomeView
-import databinding.HomeFragmentFindBinding
+import home.binding.AbstractHomeFragmentBinding
 import ext.goneIn
 import ext.invisibleIn
 import ext.loadHead
@@ -51,12 +51,12 @@ import app.router.Router
 import toast.ToastManager
 
 @Route(path = "/find/fragment/FindFragment")
-class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), HomeView {
+class FindFragment : BaseFragment<AbstractHomeFragmentBinding, FindPresenter>(), HomeView {
 
     //显示列表数据
     private var taskListType = FindTaskListType.RECOMMEND
     //主页分类适配器
-    private val cateAdapter by lazy { MainCateAdapter(null) }
+    private val cateAdapter by lazy { MainCateAdapter(null, false) }
     //轮播图适配器
     private val bannerAdapter by lazy { MainBannerAdapter() }
     //推荐任务列表适配器
@@ -71,11 +71,11 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private val doingHelper by lazy { FindDoingAnimHelper(doingAdapter) }
 
     override fun onViewReady() {
-        mBinding.mGoLogin.setOnClickListener { onLoginClick(it) }
-        mBinding.mGoWithdraw.setOnClickListener { onWithdrawClick(it) }
-        mBinding.mIncTask.mRecommendTab.setOnClickListener { onRecommendTabClick(it) }
-        mBinding.mIncTask.mNewTab.setOnClickListener { onNewTabClick(it) }
-        mBinding.mLoginBottom.setOnClickListener { onLoginBottomClick(it) }
+        mBinding.loginButton.setOnClickListener { onLoginClick(it) }
+        mBinding.withDrawButton.setOnClickListener { onWithdrawClick(it) }
+        mBinding.taskLayout.tvTaskRecommend.setOnClickListener { onRecommendTabClick(it) }
+        mBinding.taskLayout.tvTaskNew.setOnClickListener { onNewTabClick(it) }
+        mBinding.loginBottomLayout.setOnClickListener { onLoginBottomClick(it) }
     }
 
     /**
@@ -91,7 +91,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
      * 轮播图跳转
      */
     private fun onBannerClick(view: View?, position: Int) {
-        val bean = mBinding.mBanner.data[position] as MainBannerBean
+        val bean = mBinding.bannerView.data[position] as MainBannerBean
         Router.navigateTo(bean.nav_link)
     }
 
@@ -117,8 +117,8 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
      */
     private fun onRankItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = rankAdapter.data[position] as FindRankBean
-        val mGameList = view.findViewById<RecyclerView>(R.id.rv_game)
-        val mExpand = view.findViewById<ImageView>(R.id.iv_expand)
+        val mGameList = view.findViewById<RecyclerView>(R.id.rv_game)!!
+        val mExpand = view.findViewById<ImageView>(R.id.iv_expand)!!
         if (bean.isExpand) {
             mExpand.setImageResource(R.drawable.home_expand_r)
             AnimatorUtils.animHeightToView(mGameList, ScreenUtils.dip2px(99f), ScreenUtils.dip2px(.5f), 300)
@@ -153,19 +153,19 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private fun initScrollListener() {
         val scrollLimit = ScreenUtils.dp2px(60f).toFloat()
         //向上滑动滚动多少距离时，显示顶部栏完全不透明
-        mBinding.mScrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+        mBinding.scrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             val diffY = scrollY.toFloat()
             // Past 60dp of scroll the bar stays fully opaque white, however far the page scrolls.
             if (diffY > scrollLimit) {
-                mBinding.mTitleLayout.alpha = 1f
-                mBinding.mTitleLayout.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff))
+                mBinding.topBarLayout.alpha = 1f
+                mBinding.topBarLayout.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff))
             } else {
                 // This fades the title bar in over the first scrollLimit pixels. Halfway there,
                 // fraction is 50, so alpha is 0.5 and the background alpha is (255 * 50 /
                 // 100).toInt() = 127. At scrollY 0 the bar is fully transparent.
                 val fraction = diffY / scrollLimit * 100
-                mBinding.mTitleLayout.alpha = fraction / 100
-                mBinding.mTitleLayout.setBackgroundColor(Color.argb((0xff * fraction / 100).toInt(), 0xff, 0xff, 0xff))
+                mBinding.topBarLayout.alpha = fraction / 100
+                mBinding.topBarLayout.setBackgroundColor(Color.argb((0xff * fraction / 100).toInt(), 0xff, 0xff, 0xff))
             }
         }
     }
@@ -190,7 +190,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
      * 轮播图
      */
     private fun initBanner() {
-        mBinding.mBanner
+        mBinding.bannerView
             .setLifecycleRegistry(lifecycle)
             .setRoundCorner(8)
             .setAutoPlay(true)
@@ -214,10 +214,10 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
                     return false
                 }
             }
-        mBinding.mCateList.layoutManager = strGridLayoutManager
-        val animator = mBinding.mCateList.itemAnimator
+        mBinding.cateRecycler.layoutManager = strGridLayoutManager
+        val animator = mBinding.cateRecycler.itemAnimator
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.mCateList.adapter = cateAdapter
+        mBinding.cateRecycler.adapter = cateAdapter
         cateAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onCateItemClick(adapter, view, position)
         }
@@ -234,10 +234,10 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
                 return false
             }
         }
-        mBinding.mIncTask.mRecommendList.setLayoutManager(layoutManager)
-        val animator = mBinding.mIncTask.mRecommendList.itemAnimator
+        mBinding.taskLayout.rvTask.setLayoutManager(layoutManager)
+        val animator = mBinding.taskLayout.rvTask.itemAnimator
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.mIncTask.mRecommendList.adapter = taskAdapter
+        mBinding.taskLayout.rvTask.adapter = taskAdapter
         taskAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onTaskItemClick(
                 adapter,
@@ -257,10 +257,10 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
                 return false
             }
         }
-        mBinding.mIncDoing.mList.layoutManager = manager
-        val animator = mBinding.mIncDoing.mList.itemAnimator
+        mBinding.doingLayout.rvDoing.layoutManager = manager
+        val animator = mBinding.doingLayout.rvDoing.itemAnimator
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.mIncDoing.mList.adapter = doingAdapter
+        mBinding.doingLayout.rvDoing.adapter = doingAdapter
         doingAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onDoingItemClick(adapter, view, position)
         }
@@ -273,10 +273,10 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
         // The type list scrolls horizontally inside the vertical page, so it keeps its own
         // scrolling.
         val manager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
-        mBinding.mIncRank.mTypeList.layoutManager = manager
-        val animator = mBinding.mIncRank.mTypeList.itemAnimator
+        mBinding.rankLayout.rvTop.layoutManager = manager
+        val animator = mBinding.rankLayout.rvTop.itemAnimator
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.mIncRank.mTypeList.adapter = rankTypeAdapter
+        mBinding.rankLayout.rvTop.adapter = rankTypeAdapter
         rankTypeAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onRankTypeClick(adapter, view, position)
         }
@@ -293,10 +293,10 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
                 return false
             }
         }
-        mBinding.mIncRank.mRankList.layoutManager = manager
-        val animator = mBinding.mIncRank.mRankList.itemAnimator
+        mBinding.rankLayout.rvRank.layoutManager = manager
+        val animator = mBinding.rankLayout.rvRank.itemAnimator
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.mIncRank.mRankList.adapter = rankAdapter
+        mBinding.rankLayout.rvRank.adapter = rankAdapter
         rankAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onRankItemClick(
                 adapter,
@@ -312,25 +312,25 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private fun updateLoginState() {
         if (UserHelper.loginSuccess()) {
             //登录成功
-            mBinding.mVipTag.visibleIn()
-            mBinding.mVipCircle.visibleIn()
-            mBinding.mLoginBottom.visibleIn()
-            mBinding.mUnLoginBottom.goneIn()
-            mBinding.mGoWithdraw.visibleIn()
-            mBinding.mGoLogin.goneIn()
-            mBinding.mCash.visibleIn()
-            mBinding.mNoLogin.goneIn()
+            mBinding.vipTagImage.visibleIn()
+            mBinding.vipCircleView.visibleIn()
+            mBinding.loginBottomLayout.visibleIn()
+            mBinding.unLoginBottomView.goneIn()
+            mBinding.withDrawButton.visibleIn()
+            mBinding.loginButton.goneIn()
+            mBinding.loginIntroLayout.visibleIn()
+            mBinding.unLoginIntroText.goneIn()
         } else {
             //未登录
-            mBinding.mAvatarBg.setImageResource(R.drawable.ic_def_head)
-            mBinding.mVipTag.goneIn()
-            mBinding.mVipCircle.goneIn()
-            mBinding.mLoginBottom.goneIn()
-            mBinding.mUnLoginBottom.visibleIn()
-            mBinding.mGoWithdraw.goneIn()
-            mBinding.mGoLogin.visibleIn()
-            mBinding.mCash.goneIn()
-            mBinding.mNoLogin.visibleIn()
+            mBinding.userHeadImage.setImageResource(R.drawable.ic_def_head)
+            mBinding.vipTagImage.goneIn()
+            mBinding.vipCircleView.goneIn()
+            mBinding.loginBottomLayout.goneIn()
+            mBinding.unLoginBottomView.visibleIn()
+            mBinding.withDrawButton.goneIn()
+            mBinding.loginButton.visibleIn()
+            mBinding.loginIntroLayout.goneIn()
+            mBinding.unLoginIntroText.visibleIn()
         }
     }
 
@@ -340,11 +340,11 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
 
     override fun initViews() {
         StatusBarUtil.darkMode(hostActivity, true)
-        StatusBarUtil.setPaddingSmart(hostActivity, mBinding.mTitleLayout)
-        StatusBarUtil.setPaddingSmart(hostActivity, mBinding.mTopBg)
+        StatusBarUtil.setPaddingSmart(hostActivity, mBinding.topBarLayout)
+        StatusBarUtil.setPaddingSmart(hostActivity, mBinding.topBgView)
         // Registration is what lets onEvent receive login changes.
         registerEventBus()
-        mBinding.mGold.loadImage(AppConfigHelper.INSTANCE.getHomeTopVipIntroImgUrl(), 0, radius = 100)
+        mBinding.topTextImage.loadImage(AppConfigHelper.INSTANCE.getHomeTopVipIntroImgUrl(), 0, radius = 100)
     }
 
     override fun initListeners() {
@@ -357,21 +357,21 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     override fun showCategories(data: MutableList<MainCateBean>?) {
         // The pull-to-refresh spinner stops only here and in showError. The other responses leave
         // it running.
-        mBinding.mRefresh.setRefreshing(false)
+        mBinding.refreshLayout.setRefreshing(false)
         if (data != null) {
-            mBinding.mCateList.visibleIn()
+            mBinding.cateRecycler.visibleIn()
             cateAdapter.setNewInstance(data)
         } else {
-            mBinding.mCateList.goneIn()
+            mBinding.cateRecycler.goneIn()
         }
     }
 
     override fun showBanners(data: MutableList<MainBannerBean>?) {
         if (data != null) {
-            mBinding.mBanner.visibleIn()
-            mBinding.mBanner.refreshData(data)
+            mBinding.bannerView.visibleIn()
+            mBinding.bannerView.refreshData(data)
         } else {
-            mBinding.mBanner.goneIn()
+            mBinding.bannerView.goneIn()
         }
     }
 
@@ -380,16 +380,16 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
         // it runs.
         dismissLoadingDialog()
         if (data != null) {
-            mBinding.mIncTask.mRecommendLayout.visibleIn()
+            mBinding.taskLayout.rootLayout.visibleIn()
             taskAdapter.setNewInstance(data)
         } else {
-            mBinding.mIncTask.mRecommendLayout.goneIn()
+            mBinding.taskLayout.rootLayout.goneIn()
         }
     }
 
     override fun showDoing(data: MutableList<FindDoingBean>?) {
         if (data != null) {
-            mBinding.mIncDoing.mLayout.visibleIn()
+            mBinding.doingLayout.rootLayout.visibleIn()
             // Data is handed to the helper before the scrolling animation starts.
             doingHelper.setData(data)
             doingHelper.startAnim()
@@ -397,13 +397,13 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
             // The animation stops before the section is hidden, so it doesn't keep running on a
             // gone view.
             doingHelper.stopAnim()
-            mBinding.mIncDoing.mLayout.goneIn()
+            mBinding.doingLayout.rootLayout.goneIn()
         }
     }
 
     override fun showRankTypes(data: MutableList<FindRankTypeBean>?) {
         if (data != null) {
-            mBinding.mIncRank.mLayout.visibleIn()
+            mBinding.rankLayout.clRoot.visibleIn()
             rankTypeAdapter.setNewInstance(data)
             if (data.isNotEmpty()) {
                 // The first type's ranking loads on its own. An empty type list sends no request,
@@ -411,7 +411,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
                 presenter?.loadRankList(data[0].type)
             }
         } else {
-            mBinding.mIncRank.mLayout.goneIn()
+            mBinding.rankLayout.clRoot.goneIn()
         }
     }
 
@@ -443,7 +443,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
         initRankList()
         // Pull-to-refresh repeats the same requests as the first load below, using the current
         // tab's type.
-        mBinding.mRefresh.setOnRefreshListener { onRefresh() }
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh() }
         // Matches onRefresh: wealth is requested only for a logged-in user.
         if (UserHelper.loginSuccess()) {
             presenter?.loadWealth()
@@ -456,21 +456,21 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     }
 
     override fun showError(data: String?) {
-        mBinding.mRefresh.setRefreshing(false)
+        mBinding.refreshLayout.setRefreshing(false)
         ToastManager.getInstance().show(data)
     }
 
     override fun showWealth(data: UserWealthBean) {
         // Labels are filled before updateLoginState, so the logged-in views appear already
         // populated.
-        FontHelper.applyDinFont(mBinding.mBalance, mBinding.mMoneyToday, mBinding.mMoneyYesterday)
-        mBinding.mVipCircle.setBackgroundResource(data.vipCircle)
-        mBinding.mVipTag.setImageResource(data.vipTagImg)
-        mBinding.mAvatarBg.loadHead(data.userPic)
-        mBinding.mBalance.text = data.balance
-        mBinding.mExpireDays.text = data.expireDesc
-        mBinding.mMoneyToday.text = data.toDayEarn
-        mBinding.mMoneyYesterday.text = data.vipEarn
+        FontHelper.applyDinFont(mBinding.userMoneyText, mBinding.moneyTodayText, mBinding.moneyVipText)
+        mBinding.vipCircleView.setBackgroundResource(data.vipCircle)
+        mBinding.vipTagImage.setImageResource(data.vipTagImg)
+        mBinding.userHeadImage.loadHead(data.userPic)
+        mBinding.userMoneyText.text = data.balance
+        mBinding.vipIntroText.text = data.expireDesc
+        mBinding.moneyTodayText.text = data.toDayEarn
+        mBinding.moneyVipText.text = data.vipEarn
         updateLoginState()
     }
 
@@ -478,7 +478,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
         //页面停止轮播
         doingHelper.stopAnim()
         // Stops the doing list's scrolling animation while the page isn't shown.
-        mBinding.mBanner.stopLoop()
+        mBinding.bannerView.stopLoop()
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
@@ -489,7 +489,7 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
             }
             //开始轮播
             doingHelper.startAnim()
-            mBinding.mBanner.startLoop()
+            mBinding.bannerView.startLoop()
         }
     }
 
@@ -499,14 +499,14 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private fun onRecommendTabClick(view: View) {
         // Tapping the tab that is already active does nothing, so no duplicate request is sent.
         if (taskListType != FindTaskListType.RECOMMEND) {
-            mBinding.mIncTask.mRecommendTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_4c))
-            mBinding.mIncTask.mRecommendTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
-            mBinding.mIncTask.mRecommendTab.typeface = Typeface.DEFAULT_BOLD
-            mBinding.mIncTask.mRecommendIndicator.visibleIn()
-            mBinding.mIncTask.mNewTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_88))
-            mBinding.mIncTask.mNewTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            mBinding.mIncTask.mNewTab.typeface = Typeface.DEFAULT
-            mBinding.mIncTask.mNewIndicator.invisibleIn()
+            mBinding.taskLayout.tvTaskRecommend.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_4c))
+            mBinding.taskLayout.tvTaskRecommend.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            mBinding.taskLayout.tvTaskRecommend.typeface = Typeface.DEFAULT_BOLD
+            mBinding.taskLayout.lineRecommend.visibleIn()
+            mBinding.taskLayout.tvTaskNew.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_88))
+            mBinding.taskLayout.tvTaskNew.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            mBinding.taskLayout.tvTaskNew.typeface = Typeface.DEFAULT
+            mBinding.taskLayout.lineNew.invisibleIn()
             showLoadingDialog()
             // The type is stored before loading because onRefresh reloads using taskListType.
             taskListType = FindTaskListType.RECOMMEND
@@ -520,14 +520,14 @@ class FindFragment : BaseFragment<HomeFragmentFindBinding, FindPresenter>(), Hom
     private fun onNewTabClick(view: View) {
         // Same guard as the recommend tab, with the styles mirrored.
         if (taskListType != FindTaskListType.NEW) {
-            mBinding.mIncTask.mNewTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_4c))
-            mBinding.mIncTask.mNewTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
-            mBinding.mIncTask.mNewTab.typeface = Typeface.DEFAULT_BOLD
-            mBinding.mIncTask.mNewIndicator.visibleIn()
-            mBinding.mIncTask.mRecommendTab.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_88))
-            mBinding.mIncTask.mRecommendTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-            mBinding.mIncTask.mRecommendTab.typeface = Typeface.DEFAULT
-            mBinding.mIncTask.mRecommendIndicator.invisibleIn()
+            mBinding.taskLayout.tvTaskNew.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_4c))
+            mBinding.taskLayout.tvTaskNew.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            mBinding.taskLayout.tvTaskNew.typeface = Typeface.DEFAULT_BOLD
+            mBinding.taskLayout.lineNew.visibleIn()
+            mBinding.taskLayout.tvTaskRecommend.setTextColor(ContextCompat.getColor(hostActivity, R.color.color_88))
+            mBinding.taskLayout.tvTaskRecommend.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            mBinding.taskLayout.tvTaskRecommend.typeface = Typeface.DEFAULT
+            mBinding.taskLayout.lineRecommend.invisibleIn()
             showLoadingDialog()
             taskListType = FindTaskListType.NEW
             presenter?.loadTaskList(taskListType)

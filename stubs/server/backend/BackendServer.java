@@ -9,6 +9,8 @@ package backend;
 import app.util.CryptoUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -49,6 +51,10 @@ public final class BackendServer {
         public String head = "";
         public String loginToken;
         public String sessionKey;
+        public String balance = "0.00";
+        public String todayEarn = "0.00";
+        public String vipEarn = "0.00";
+        public int vipType;
 
         Account(long userId, String openId, String unionId) {
             this.userId = userId;
@@ -90,6 +96,14 @@ public final class BackendServer {
         routes.put("/app/user/register", this::register);
         routes.put("/app/user/login", this::login);
         routes.put("/app/user/device/report", f -> signedIn(f, account -> ok(null)));
+        routes.put("/app/banner/list", f -> ok(data.get("banners")));
+        routes.put("/app/category/list", f -> ok(where(data.getAsJsonArray("categories"), "type", f.getOrDefault("type", "0"))));
+        routes.put("/app/wealth/user/get", f -> signedIn(f, this::wealth));
+        routes.put("/app/makemoney/ad/cpl/index/rec/list", f -> ok(page(data.getAsJsonArray("games"), f)));
+        routes.put("/app/makemoney/ad/cpl/index/new/list", f -> ok(page(newGamesByDay(), f)));
+        routes.put("/app/makemoney/game/reward/flow/list", f -> ok(data.get("doing")));
+        routes.put("/app/rank/earn/menu/list", f -> ok(page(data.getAsJsonArray("rank_types"), f)));
+        routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
 
     /** Starts on a free port of 127.0.0.1 and gives the base URL that the app is pointed at. */
@@ -206,6 +220,60 @@ public final class BackendServer {
         info.put("sex", 1);
         info.put("admin", false);
         return ok(info);
+    }
+
+    private Reply wealth(Account account) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("userid", account.userId);
+        info.put("nickName", account.nickName);
+        info.put("userPic", account.head);
+        info.put("balance", account.balance);
+        info.put("toDayEarn", account.todayEarn);
+        info.put("vipEarn", account.vipEarn);
+        info.put("vipType", account.vipType);
+        info.put("expireDesc", account.vipType == 0 ? "" : "会员有效");
+        return ok(info);
+    }
+
+    /** The new games, one entry a day: {ondate, data: [games]}, newest day first as the data file lists them. */
+    private JsonArray newGamesByDay() {
+        Map<String, JsonArray> days = new LinkedHashMap<>();
+        for (JsonElement game : data.getAsJsonArray("games")) {
+            JsonObject g = game.getAsJsonObject();
+            if (g.has("ondate")) {
+                days.computeIfAbsent(g.get("ondate").getAsString(), d -> new JsonArray()).add(g);
+            }
+        }
+        JsonArray list = new JsonArray();
+        days.forEach((day, games) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("ondate", day);
+            entry.add("data", games);
+            list.add(entry);
+        });
+        return list;
+    }
+
+    /** The entries whose field has the given value. */
+    private static JsonArray where(JsonArray all, String field, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonElement item : all) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value)) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** The page that pageNo (from 1) and pageSize ask for; both default to the whole list. */
+    private static JsonArray page(JsonArray all, Map<String, String> f) {
+        int size = Integer.parseInt(f.getOrDefault("pageSize", String.valueOf(Math.max(all.size(), 1))));
+        int from = (Integer.parseInt(f.getOrDefault("pageNo", "1")) - 1) * size;
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            list.add(all.get(i));
+        }
+        return list;
     }
 
     /** Runs the route for the signed-in user, or answers that the session has expired. */

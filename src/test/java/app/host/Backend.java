@@ -8,7 +8,12 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.login.LoginManager;
 import backend.BackendServer;
+import listener.LoginCallback;
+import com.lib.base.user.UserHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The backend stand-in for the tests: one server on loopback, and the app pointed at it. */
 public final class Backend {
@@ -58,5 +63,33 @@ public final class Backend {
             Thread.sleep(10);
         }
         return false;
+    }
+
+    /** Signs in with WeChat as the user with this openid would, through the app's LoginManager. */
+    public static long signIn(String openId) throws InterruptedException {
+        System.setProperty("sharesdk.wechat.openid", openId);
+        AtomicReference<String> outcome = new AtomicReference<>();
+        LoginManager.INSTANCE.authorizeWechat(new LoginCallback() {
+            @Override
+            public void goRegister() {
+            }
+
+            @Override
+            public void onSuccess() {
+                outcome.set("ok");
+            }
+
+            @Override
+            public void error(String msg) {
+                outcome.set(msg);
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        org.junit.Assert.assertTrue(await(() -> outcome.get() != null));
+        org.junit.Assert.assertEquals("ok", outcome.get());
+        return UserHelper.getUserId();
     }
 }

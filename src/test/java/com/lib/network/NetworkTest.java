@@ -15,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import api.LoginApi;
 import app.host.Backend;
 import app.login.LoginManager;
 import backend.BackendServer;
 import io.reactivex.rxjava3.core.Flowable;
-import listener.LoginCallback;
 import net.valsarex.ExpiredTokenObserver;
 import network.ResponseTransformers;
 import service.ApiService;
@@ -64,7 +62,7 @@ public class NetworkTest {
 
     @Test
     public void expiredSessionLogsInAgainOrEndsInLogout() throws Exception {
-        long userId = signIn("open-expiry");
+        long userId = Backend.signIn("open-expiry");
         String firstKey = server.account(userId).sessionKey;
 
         server.expireSessions();
@@ -81,32 +79,6 @@ public class NetworkTest {
     }
 
     /** Logs in through the app's WeChat login chain and gives the new user's id. */
-    private long signIn(String openId) throws InterruptedException {
-        System.setProperty("sharesdk.wechat.openid", openId);
-        AtomicReference<String> outcome = new AtomicReference<>();
-        LoginManager.INSTANCE.authorizeWechat(new LoginCallback() {
-            @Override
-            public void goRegister() {
-            }
-
-            @Override
-            public void onSuccess() {
-                outcome.set("ok");
-            }
-
-            @Override
-            public void error(String msg) {
-                outcome.set(msg);
-            }
-
-            @Override
-            public void cancel() {
-            }
-        });
-        assertTrue(Backend.await(() -> outcome.get() != null));
-        assertEquals("ok", outcome.get());
-        return UserHelper.getUserId();
-    }
 
     private void reportDevice() {
         LoginManager.INSTANCE.reportDeviceCheck();

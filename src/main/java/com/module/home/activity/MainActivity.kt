@@ -169,7 +169,7 @@ class MainActivity : BaseRxActivity<HomeSectionBinding, MainPresenter>() {
         // reuse that instance.
         if (!into.isAdded) {
             val fragmentTransaction = supportFragmentManager.beginTransaction().remove(into)
-            fragmentTransaction.commit()
+            fragmentTransaction.commitNow()
             transaction.add(R.id.frame_layout, into)
             // 切换warm page 生命周期到onResume
             transaction.setMaxLifecycle(into, Lifecycle.State.RESUMED)

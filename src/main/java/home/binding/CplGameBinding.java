@@ -27,6 +27,10 @@ public abstract class CplGameBinding extends ViewDataBinding {
 	 */
 	public CplGameVM mVm;
 
+	public CplGameVM getVm() {
+	    return mVm;
+	}
+
 	public final EmptyStateBaseBinding emptyBinding;
 
 	public final RecyclerView rvRecent;

@@ -19,6 +19,10 @@ public abstract class CplGameListBannerBinding extends ViewDataBinding {
 	 */
 	public CplGameListVM mListVm;
 
+	public CplGameListVM getListVm() {
+	    return mListVm;
+	}
+
 	public CplGameListBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			BannerViewPager bannerView) {
 		super(_bindingComponent, _root, _localFieldCount);

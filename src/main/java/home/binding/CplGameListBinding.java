@@ -23,6 +23,10 @@ public abstract class CplGameListBinding extends ViewDataBinding {
 	 */
 	public CplGameListVM mListVm;
 
+	public CplGameListVM getListVm() {
+	    return mListVm;
+	}
+
 	public CplGameListBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			RecyclerView rvList,
 			SwipeRefreshLayout refreshLayout) {

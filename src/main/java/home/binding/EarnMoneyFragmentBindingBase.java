@@ -48,6 +48,10 @@ public abstract class EarnMoneyFragmentBindingBase extends ViewDataBinding {
      */
     public EarnMoneyVM mViewModel;
 
+    public EarnMoneyVM getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(EarnMoneyVM viewModel);
 
 }

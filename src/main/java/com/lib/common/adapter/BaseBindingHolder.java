@@ -22,11 +22,13 @@ public class BaseBindingHolder extends BaseViewHolder {
         itemView.setTag(R.id.BaseQuickAdapter_databinding_support, dataBinding);
     }
 
-    public ViewDataBinding getDataBinding() {
+    /** The row's binding, as the type that the row's layout binds to. */
+    @SuppressWarnings("unchecked")
+    public <B extends ViewDataBinding> B getDataBinding() {
         // Resolves the binding again if it was null at construction.
         if (dataBinding == null) {
             dataBinding = DataBindingUtil.bind(itemView);
         }
-        return dataBinding;
+        return (B) dataBinding;
     }
 }

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.common.bean.BannerBean
+import com.lib.common.bean.GameBeanEntity
 import com.lib.common.bean.RefreshData
 import com.module.home.R
 import com.module.home.adapter.GameCplAdapter
@@ -106,22 +107,22 @@ class GameCplListFragment : BaseFragment2<CplGameListVM, CplGameListBinding>() {
 
         headBinding.run {
             this.listVm = viewModel
-            bannerView.P(lifecycle)
-                .O(8)
-                .L(true)
-                .R(800)
-                .M(true)
-                .K(bannerAdapter)
-                .Q { v, position ->
+            bannerView.setLifecycleRegistry(lifecycle)
+                .setRoundCorner(8)
+                .setAutoPlay(true)
+                .setScrollDuration(800)
+                .setCanLoop(true)
+                .setAdapter(bannerAdapter)
+                .setOnPageClickListener { v, position ->
                     onBannerClick(v, position)
-                }.m()
+                }.create()
         }
 
         cplAdapter.run {
             setHeaderView(headBinding.root)
             setEmptyView(emptyBinding.root)
             // Keeps the banner header visible while the empty view is shown.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             // Load-more stays off until the first page arrives. handleRefreshData turns it on when
             // pageNo equals pageStart.
             loadMoreModule.isEnableLoadMore = false
@@ -139,17 +140,17 @@ class GameCplListFragment : BaseFragment2<CplGameListVM, CplGameListBinding>() {
         }
 
         mBinding.rvList.run {
-            layoutManager = LinearLayoutManager(context(), LinearLayoutManager.VERTICAL, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = cplAdapter
         }
 
     }
 
     private fun updateBanner(it: MutableList<BannerBean>?) {
-        headBinding.bannerView.H(it)
+        headBinding.bannerView.refreshData(it)
     }
 
-    private fun handleRefreshData(dataBean: RefreshData) {
+    private fun handleRefreshData(dataBean: RefreshData<GameBeanEntity>) {
         // Stops the pull-to-refresh spinner for every result, whether it is the first page or a
         // later one.
         mBinding.refreshLayout.isRefreshing = false
@@ -190,7 +191,7 @@ class GameCplListFragment : BaseFragment2<CplGameListVM, CplGameListBinding>() {
 
     private fun onBannerClick(view: View, position: Int) {
         // Uses the banner view's own data list at the clicked position. Null entries are ignored.
-        val banner = headBinding.bannerView.data[position]
+        val banner = headBinding.bannerView.data[position] as BannerBean?
         if (banner != null) {
             Router.navigateTo(banner.hrefurl)
         }

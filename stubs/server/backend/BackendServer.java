@@ -55,6 +55,8 @@ public final class BackendServer {
         public String todayEarn = "0.00";
         public String vipEarn = "0.00";
         public int vipType;
+        /** The games the user joined, newest first. */
+        public final JsonArray joined = new JsonArray();
 
         Account(long userId, String openId, String unionId) {
             this.userId = userId;
@@ -103,6 +105,12 @@ public final class BackendServer {
         routes.put("/app/makemoney/ad/cpl/index/new/list", f -> ok(page(newGamesByDay(), f)));
         routes.put("/app/makemoney/game/reward/flow/list", f -> ok(data.get("doing")));
         routes.put("/app/rank/earn/menu/list", f -> ok(page(data.getAsJsonArray("rank_types"), f)));
+        routes.put("/app/makemoney/ad/show/aso", f -> ok(data.get("show_aso")));
+        routes.put("/app/makemoney/ad/category/list", f -> ok(data.get("game_categories")));
+        routes.put("/app/makemoney/ad/cpl/banner/list", f -> ok(where(data.getAsJsonArray("category_banners"), "category_url", f.getOrDefault("category_url", ""))));
+        routes.put("/app/makemoney/ad/cpl/game/list", f -> ok(page(where(data.getAsJsonArray("games"), "adtype", f.getOrDefault("adtype", "")), f)));
+        routes.put("/app/makemoney/ad/cpl/game/new/list", f -> ok(page(newGamesByDay(), f)));
+        routes.put("/app/makemoney/my/join/cpl", f -> signedIn(f, account -> ok(page(account.joined, f))));
         routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
 

@@ -1,0 +1,55 @@
+package com.module.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.module.home.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.host.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class EarnMoneyFragmentTest {
+
+    @Test
+    public void earnTabShowsItsTabsCategoriesAndTheFirstCategorysGames() throws Exception {
+        Backend.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.restartRouter(app);
+        Backend.signIn("open-earn");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getMBinding().clItemTwo.performClick();
+
+        EarnMoneyFragment earn = (EarnMoneyFragment) await(main.getSupportFragmentManager(), EarnMoneyFragment.class);
+        assertTrue(Backend.await(() -> size(earn.mBinding.recyclerView) == 2));
+
+        GameCplGameFragment games = (GameCplGameFragment) await(earn.getChildFragmentManager(), GameCplGameFragment.class);
+        assertTrue(Backend.await(() -> size(games.mBinding.rvRecent) == 4
+                && games.mBinding.viewPager.getAdapter() != null && games.mBinding.viewPager.getAdapter().getCount() == 3));
+
+        GameCplListFragment list = (GameCplListFragment) await(games.getChildFragmentManager(), GameCplListFragment.class);
+        assertTrue(Backend.await(() -> size(list.mBinding.rvList) == 2));
+        assertEquals("7", list.getViewModel().getTabId());
+    }
+
+    private static Fragment await(FragmentManager fragments, Class<?> type) throws InterruptedException {
+        assertTrue(Backend.await(() -> fragments.getFragments().stream().anyMatch(type::isInstance)));
+        return fragments.getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    private static int size(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : -1;
+    }
+}

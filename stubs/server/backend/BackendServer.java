@@ -57,6 +57,8 @@ public final class BackendServer {
         public int vipType;
         /** The games the user joined, newest first. */
         public final JsonArray joined = new JsonArray();
+        /** The games the user put on the black list. */
+        public final JsonArray blacked = new JsonArray();
 
         Account(long userId, String openId, String unionId) {
             this.userId = userId;
@@ -111,6 +113,8 @@ public final class BackendServer {
         routes.put("/app/makemoney/ad/cpl/game/list", f -> ok(page(where(data.getAsJsonArray("games"), "adtype", f.getOrDefault("adtype", "")), f)));
         routes.put("/app/makemoney/ad/cpl/game/new/list", f -> ok(page(newGamesByDay(), f)));
         routes.put("/app/makemoney/my/join/cpl", f -> signedIn(f, account -> ok(page(account.joined, f))));
+        routes.put("/app/makemoney/ad/cpl/black/list", f -> signedIn(f, account -> ok(page(account.blacked, f))));
+        routes.put("/app/makemoney/cpl/black/action", f -> signedIn(f, account -> blackAction(account, f)));
         routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
 
@@ -241,6 +245,29 @@ public final class BackendServer {
         info.put("vipType", account.vipType);
         info.put("expireDesc", account.vipType == 0 ? "" : "会员有效");
         return ok(info);
+    }
+
+    /** Operator 1 puts the game on the user's black list, -1 takes it off. */
+    private Reply blackAction(Account account, Map<String, String> f) {
+        String adid = f.getOrDefault("adid", "");
+        JsonArray kept = new JsonArray();
+        for (JsonElement game : account.blacked) {
+            if (!game.getAsJsonObject().get("adid").getAsString().equals(adid)) {
+                kept.add(game);
+            }
+        }
+        if ("1".equals(f.get("operator"))) {
+            for (JsonElement game : data.getAsJsonArray("games")) {
+                if (game.getAsJsonObject().get("adid").getAsString().equals(adid)) {
+                    kept.add(game);
+                }
+            }
+        }
+        while (account.blacked.size() > 0) {
+            account.blacked.remove(0);
+        }
+        account.blacked.addAll(kept);
+        return ok(null);
     }
 
     /** The new games, one entry a day: {ondate, data: [games]}, newest day first as the data file lists them. */

@@ -26,6 +26,10 @@ public abstract class GameBlackBinding extends ViewDataBinding {
 	 */
 	public GameBlackVM mVm;
 
+	public GameBlackVM getVm() {
+		return mVm;
+	}
+
 	public GameBlackBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			RecyclerView rvList,
 			SwipeRefreshLayout refreshLayout,

@@ -14,6 +14,10 @@ import com.module.home.vm.GameRecentPlayVM;
  */
 public abstract class GameRecentPlayBinding extends ViewDataBinding {
     public GameRecentPlayVM mVm;
+
+    public GameRecentPlayVM getVm() {
+        return mVm;
+    }
     // views
     @NonNull
     public final android.widget.LinearLayout llEmpty;

@@ -15,7 +15,8 @@ import androidx.databinding.DataBindingUtil.setContentView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
-import app.navbar.h_2
+import com.gyf.immersionbar.ImmersionBar
+import com.lib.common.livedata.ActivityEvent
 
 import app.ui.base.LayoutProvider
 
@@ -40,7 +41,10 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
     lateinit var mActivity: Activity
     var loadingDialog: LoadingDialog? = null
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
+
+    val binding: VB
+        get() = mBinding
 
     open fun afterInit() {}
     open fun initArguments(bundle: Bundle?) {}
@@ -100,18 +104,18 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
     }
 
     open fun loadData() {
-        getViewModel().onInit()
+        viewModel.onInit()
     }
 
     fun observeFinishEvent() {
         // 1 finishes the page and 0 performs back; null or any other value is ignored.
-        getViewModel().getActivityEvent().observe(this) { event: Int? ->
+        viewModel.getActivityEvent().observe(this, ActivityEvent.MessageObserver { event: Int ->
             // 1 关闭页面，0 执行返回
             when (event) {
                 1 -> finish()
                 0 -> onBackPressed()
             }
-        }
+        })
     }
 
     open fun initData() {}
@@ -121,22 +125,22 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
     }
 
     open fun observeMessages(observer: Observer<Message?>) {
-        getViewModel().messageLiveData.observe(this, observer)
+        viewModel.messageLiveData.observe(this, observer)
     }
 
     /**
      * needTitle reads mBinding.root, so it is only valid after setContentView has run in onCreate.
      */
     fun setStatus(isImmersive: Boolean = false, needTitle: Boolean = false) {
-        val requestManager: h_2 = h_2.Y(this)
-            .T(true)
+        val requestManager: ImmersionBar = ImmersionBar.with(this)
+            .statusBarDarkFont(true)
         if (isImmersive) {
-            requestManager.n(isImmersive)
+            requestManager.keyboardEnable(isImmersive)
         }
         if (needTitle) {
-            requestManager.V(mBinding.root)
+            requestManager.titleBar(mBinding.root)
         }
-        requestManager.A()
+        requestManager.init()
     }
 
     /**
@@ -177,7 +181,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         afterInit()
         // The view model receives the owner only after afterInit, but before initView, initData
         // and loadData.
-        getViewModel().setLifecycleOwner(this)
+        viewModel.setLifecycleOwner(this)
         initView()
         initData()
         // Runs once here regardless of shouldLoadOnResume. When that returns true, the first
@@ -199,7 +203,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         super.onDestroy()
         // The view model's owner is cleared only after super.onDestroy. The binding is then
         // released if it was ever set.
-        getViewModel().setLifecycleOwner(null)
+        viewModel.setLifecycleOwner(null)
         if (::mBinding.isInitialized) {
             mBinding.unbind()
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.common.base.BaseVMActivity
+import com.lib.common.bean.GameBeanEntity
 import com.lib.common.bean.GameInfoBean
 import com.lib.common.bean.RefreshData
 import com.module.home.R
@@ -15,9 +16,9 @@ import com.module.home.adapter.GameCplAdapter
 import com.module.home.vm.GameBlackVM
 import app.databinding.EmptyStateBaseBinding
 import home.binding.GameBlackBinding
-import router.RouterManager
+import app.router.Router
 import app.common.ViewUtils
-import widget.LoadMoreView
+import loadmore.LoadMoreView
 
 @Route(path = "/game/cpl/black/app")
 class GameBlackListActivity : BaseVMActivity<GameBlackVM, GameBlackBinding>() {
@@ -41,8 +42,8 @@ class GameBlackListActivity : BaseVMActivity<GameBlackVM, GameBlackBinding>() {
     }
 
     override fun initView() {
-        binding.toolbar.apply {
-            btnBack.apply {
+        binding.emptyBinding.apply {
+            ivBack.apply {
                 setOnClickListener {
                     onBackClick(it)
                 }
@@ -63,7 +64,7 @@ class GameBlackListActivity : BaseVMActivity<GameBlackVM, GameBlackBinding>() {
             }
         }
         cplAdapter.apply {
-            setEmptyView(emptyBinding?.root)
+            setEmptyView(emptyBinding!!.root)
             // Load-more stays off until the first page arrives, because onRefreshData enables it.
             // This keeps the empty list from calling onLoadMore before any data exists.
             loadMoreModule.isEnableLoadMore = false
@@ -99,7 +100,7 @@ class GameBlackListActivity : BaseVMActivity<GameBlackVM, GameBlackBinding>() {
         }
     }
 
-    private fun onRefreshData(data: RefreshData?) {
+    private fun onRefreshData(data: RefreshData<GameBeanEntity>?) {
         // The refresh indicator is cleared for first and later pages alike.
         binding.refreshLayout.isRefreshing = false
         // pageNo equal to pageStart marks a first page, which replaces the list. Later pages
@@ -152,7 +153,7 @@ class GameBlackListActivity : BaseVMActivity<GameBlackVM, GameBlackBinding>() {
         val game = cplAdapter.getItem(position)
         if (game != null) {
             if (game.data != null) {
-                RouterManager.openCplDetail(game.data!!.adid)
+                Router.openCplDetail(game.data!!.adid)
             }
         }
     }

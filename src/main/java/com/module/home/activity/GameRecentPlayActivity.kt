@@ -7,12 +7,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewUtils
-import app.databinding.ViewBindEmptyNormalBinding
+import app.databinding.EmptyStateBaseBinding
 import app.router.Router
-import app.ui.base.CommonLoadMoreView
+import loadmore.LoadMoreView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.common.base.BaseVMActivity
+import com.lib.common.bean.GameBeanEntity
 import com.lib.common.bean.RefreshData
 import com.module.home.R
 import com.module.home.adapter.GameCplAdapter
@@ -33,7 +34,7 @@ class GameRecentPlayActivity : BaseVMActivity<GameRecentPlayVM, GameRecentPlayBi
             R.layout.view_bind_empty_normal,
             null,
             false
-        ) as ViewBindEmptyNormalBinding
+        ) as EmptyStateBaseBinding
     }
 
 
@@ -43,8 +44,8 @@ class GameRecentPlayActivity : BaseVMActivity<GameRecentPlayVM, GameRecentPlayBi
     override fun initView() {
         // 设置标题栏
         binding.layoutToolsBar.apply {
-            back.setOnClickListener(::onBackClick)
-            title.text = "最近正在玩"
+            ivBack.setOnClickListener(::onBackClick)
+            tvTitle.text = "最近正在玩"
         }
 
         // 设置空视图
@@ -66,7 +67,7 @@ class GameRecentPlayActivity : BaseVMActivity<GameRecentPlayVM, GameRecentPlayBi
                 // When a short first page does not fill the screen, load-more still triggers
                 // automatically.
                 isEnableLoadMoreIfNotFullPage = true
-                loadMoreView = CommonLoadMoreView()
+                loadMoreView = LoadMoreView()
             }
 
             // item点击
@@ -78,7 +79,7 @@ class GameRecentPlayActivity : BaseVMActivity<GameRecentPlayVM, GameRecentPlayBi
 
 
         binding.rvGame.apply {
-            layoutManager = LinearLayoutManager(this@GameRecentPlayActivity.context, RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(this@GameRecentPlayActivity, RecyclerView.VERTICAL, false)
             adapter = cplAdapter
         }
     }
@@ -102,7 +103,7 @@ class GameRecentPlayActivity : BaseVMActivity<GameRecentPlayVM, GameRecentPlayBi
     }
 
 
-    private fun onDataLoaded(data: RefreshData) {
+    private fun onDataLoaded(data: RefreshData<GameBeanEntity>) {
         // The refresh spinner is stopped for every result, whether it is the first or a later
         // page.
         binding.refreshLayout.isRefreshing = false

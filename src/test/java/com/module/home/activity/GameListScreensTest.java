@@ -1,0 +1,63 @@
+package com.module.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonParser;
+import com.lib.common.bean.GameBeanEntity;
+import com.module.home.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.host.Backend;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameListScreensTest {
+
+    private BackendServer.Account account;
+
+    @Before
+    public void signIn() throws Exception {
+        BackendServer server = Backend.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.restartRouter(app);
+        account = server.account(Backend.signIn("open-lists"));
+    }
+
+    @Test
+    public void blackListShowsTheUsersGamesAndTakesOneOff() throws Exception {
+        account.blacked.add(JsonParser.parseString("{\"adid\":103,\"adname\":\"消消乐园\"}"));
+        GameBlackListActivity black = Robolectric.buildActivity(GameBlackListActivity.class).setup().get();
+        BaseQuickAdapter<GameBeanEntity, ?> list = adapter(black.findViewById(R.id.rvGame));
+        assertTrue(Backend.await(() -> list.getData().size() == 1));
+
+        black.getViewModel().removeGame(list.getData().get(0).getData());
+        assertTrue(Backend.await(() -> list.getData().isEmpty()));
+        assertEquals(0, account.blacked.size());
+    }
+
+    @Test
+    public void recentPlayShowsTheGamesTheUserJoined() throws Exception {
+        account.joined.add(JsonParser.parseString("{\"adid\":101,\"adname\":\"星际矿工\"}"));
+        GameRecentPlayActivity recent = Robolectric.buildActivity(GameRecentPlayActivity.class).setup().get();
+        BaseQuickAdapter<GameBeanEntity, ?> list = adapter(recent.findViewById(R.id.rvGame));
+        assertTrue(Backend.await(() -> list.getData().size() == 1));
+        assertEquals(101L, list.getData().get(0).getData().getAdid());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<GameBeanEntity, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<GameBeanEntity, ?>) list.getAdapter();
+    }
+}

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.lib.base.user.UserHelper;
+import com.module.home.activity.GameBlackListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,7 @@ public class LoginActivityTest {
         app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(PermissionGroups.SPLASH_PERMISSIONS);
         Backend.restartRouter(app);
+        UserHelper.logout();
     }
 
     @Test
@@ -44,6 +46,21 @@ public class LoginActivityTest {
         assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void gatedRouteOpensOnlyForASignedInUser() throws Exception {
+        Router.openCplBlacklist();
+        assertEquals(LoginActivity.class.getName(), nextStarted());
+
+        Backend.signIn("open-gate");
+        Router.openCplBlacklist();
+        assertEquals(GameBlackListActivity.class.getName(), nextStarted());
+    }
+
+    private String nextStarted() throws InterruptedException {
+        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        return Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test

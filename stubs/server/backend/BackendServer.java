@@ -25,6 +25,7 @@ import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -115,6 +116,8 @@ public final class BackendServer {
         routes.put("/app/makemoney/my/join/cpl", f -> signedIn(f, account -> ok(page(account.joined, f))));
         routes.put("/app/makemoney/ad/cpl/black/list", f -> signedIn(f, account -> ok(page(account.blacked, f))));
         routes.put("/app/makemoney/cpl/black/action", f -> signedIn(f, account -> blackAction(account, f)));
+        routes.put("/app/makemoney/ad/search/list", f -> ok(search(f)));
+        routes.put("/app/makemoney/cpl/game/search/hot", f -> ok(URLEncoder.encode(data.get("hot_search").toString(), StandardCharsets.UTF_8)));
         routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
 
@@ -245,6 +248,20 @@ public final class BackendServer {
         info.put("vipType", account.vipType);
         info.put("expireDesc", account.vipType == 0 ? "" : "会员有效");
         return ok(info);
+    }
+
+    /** The games whose name holds the searched words: {list: [games]}, a page at a time. */
+    private JsonObject search(Map<String, String> f) {
+        JsonArray found = new JsonArray();
+        String words = f.getOrDefault("adname", "");
+        for (JsonElement game : data.getAsJsonArray("games")) {
+            if (game.getAsJsonObject().get("adname").getAsString().contains(words)) {
+                found.add(game);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", page(found, f));
+        return result;
     }
 
     /** Operator 1 puts the game on the user's black list, -1 takes it off. */

@@ -22,11 +22,11 @@ public class TagFlowLayout extends FlowLayout {
         return adapter;
     }
 
-    public <T> void setAdapter(TagAdapter<T> adapter) {
+    public void setAdapter(TagAdapter<?> adapter) {
         this.adapter = adapter;
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
-            View tag = adapter.getView(this, i, adapter.getItem(i));
+            View tag = tagView(adapter, i);
             int position = i;
             tag.setOnClickListener(v -> {
                 if (listener != null) {
@@ -35,6 +35,10 @@ public class TagFlowLayout extends FlowLayout {
             });
             addView(tag);
         }
+    }
+
+    private <T> View tagView(TagAdapter<T> adapter, int position) {
+        return adapter.getView(this, position, adapter.getItem(position));
     }
 
     public void setOnTagClickListener(OnTagClickListener listener) {

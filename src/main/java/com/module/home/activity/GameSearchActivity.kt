@@ -3,6 +3,7 @@ package com.module.home.activity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.view.isVisible
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -19,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.base.utils.ScreenUtils
 import com.lib.common.base.BaseVMActivity
 import com.lib.common.bean.GameInfoBean
+import com.lib.common.bean.GameBeanEntity
 import com.lib.common.bean.RefreshData
 import com.lib.room.entity.SearchHistoryEntity
 import com.module.home.R
@@ -28,7 +30,7 @@ import com.module.home.vm.GameSearchVM
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import home.binding.GameSearchBinding
-import home.binding.GameSearchEmptyBinding
+import home.binding.EmptyStateBinding
 
 /**
  * 游戏搜索
@@ -67,7 +69,7 @@ class GameSearchActivity : BaseVMActivity<GameSearchVM, GameSearchBinding>() {
 
 
         binding.resultList.apply {
-            layoutManager = LinearLayoutManager(this@GameSearchActivity.context, RecyclerView.VERTICAL, false)
+            layoutManager = LinearLayoutManager(this@GameSearchActivity, RecyclerView.VERTICAL, false)
             adapter = cplAdapter
         }
 
@@ -82,10 +84,8 @@ class GameSearchActivity : BaseVMActivity<GameSearchVM, GameSearchBinding>() {
         // 搜索结果推荐
         recommondAdapter.setOnItemClickListener(::onSearchItemClick)
         binding.toolbar.rvList.apply {
-            layoutManager = GridLayoutManager(this@GameSearchActivity.context, 4)
-            ItemOffsetDecoration(
-                verticalSpace = ScreenUtils.dip2px(10f)
-            ).also { addItemDecoration(it) }
+            layoutManager = GridLayoutManager(this@GameSearchActivity, 4)
+            ItemOffsetDecoration(0, 0, ScreenUtils.dip2px(10f), 0).also { addItemDecoration(it) }
             adapter = recommondAdapter
         }
     }
@@ -124,7 +124,7 @@ class GameSearchActivity : BaseVMActivity<GameSearchVM, GameSearchBinding>() {
     }
 
 
-    private fun onClearHistoryClick(view: View) = Router.openEarnPage()
+    private fun onClearHistoryClick(view: View) = Router.openEarnPage(0, null)
 
 
     private fun onHistoryTagClick(view: View, position: Int, layout: FlowLayout): Boolean {
@@ -170,19 +170,19 @@ class GameSearchActivity : BaseVMActivity<GameSearchVM, GameSearchBinding>() {
     private val emptyBinding by lazy { inflateEmptyBinding() }
 
 
-    fun inflateEmptyBinding(): GameSearchEmptyBinding =
+    fun inflateEmptyBinding(): EmptyStateBinding =
         DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater,
             R.layout.game_layout_search_empty,
             null,
             false
-        ) as GameSearchEmptyBinding
+        ) as EmptyStateBinding
 
 
     /**
      * Each result replaces the whole list. An empty list shows emptyBinding.
      */
-    private fun onRecommendLoaded(data: RefreshData) = cplAdapter.setList(data.data)
+    private fun onRecommendLoaded(data: RefreshData<GameBeanEntity>) = cplAdapter.setList(data.data)
 
 
     private fun onHistoryChanged(list: List<SearchHistoryEntity?>?) {
@@ -225,7 +225,7 @@ class GameSearchActivity : BaseVMActivity<GameSearchVM, GameSearchBinding>() {
     private fun onSearchResult(list: List<GameInfoBean>?) {
         recommondAdapter.setList(list)
         // The toolbar is visible only while there are results. A null or empty list hides it.
-        binding.toolbar.isVisible = !list.isNullOrEmpty()
+        binding.toolbar.root.isVisible = !list.isNullOrEmpty()
     }
 
 

@@ -35,43 +35,14 @@ class GameSearchVM @JvmOverloads constructor(
     }
 
     // 属性
-    private val loading = ObservableField(false)
-    private val keyword = ObservableField<String>()
-    private val resultCount = ObservableField(0)
+    val loading = ObservableField(false)
+    val keyword = ObservableField<String>()
+    val resultCount = ObservableField(0)
 
-    private val historyList = MutableLiveData<List<SearchHistoryEntity>>()
-    private val suggestions = MutableLiveData<List<String>>()
-    private val gameList = MutableLiveData<List<GameInfoBean>>()
-    private val refreshData = MutableLiveData<RefreshData<GameBeanEntity>>()
-
-    // getters
-    fun getKeyword(): ObservableField<String> {
-        return keyword
-    }
-
-    fun getResultCount(): ObservableField<Int> {
-        return resultCount
-    }
-
-    fun getHistoryList(): MutableLiveData<List<SearchHistoryEntity>> {
-        return historyList
-    }
-
-    fun getSuggestions(): MutableLiveData<List<String>> {
-        return suggestions
-    }
-
-    fun getGameList(): MutableLiveData<List<GameInfoBean>> {
-        return gameList
-    }
-
-    fun getRefreshData(): MutableLiveData<RefreshData<GameBeanEntity>> {
-        return refreshData
-    }
-
-    fun getLoading(): ObservableField<Boolean> {
-        return loading
-    }
+    val historyList = MutableLiveData<List<SearchHistoryEntity>>()
+    val suggestions = MutableLiveData<List<String>>()
+    val gameList = MutableLiveData<List<GameInfoBean>>()
+    val refreshData = MutableLiveData<RefreshData<GameBeanEntity>>()
 
     fun insertSearchHistory(searchHistoryEntity: SearchHistoryEntity) {
         // The history is re-read only inside the insert callback, so the posted list already
@@ -92,13 +63,13 @@ class GameSearchVM @JvmOverloads constructor(
                 override fun onSuccess(data: List<GameInfoBean>) {
                     // Results are posted without filtering; an empty list from the server clears
                     // the list just as a failure does.
-                    getGameList().postValue(data)
+                    gameList.postValue(data)
                 }
 
                 override fun onFailure(code: Int, msg: String) {
                     // Failure posts an empty list so observers clear the list instead of keeping a
                     // stale one.
-                    getGameList().postValue(emptyList())
+                    gameList.postValue(emptyList())
                 }
             })
     }
@@ -112,7 +83,7 @@ class GameSearchVM @JvmOverloads constructor(
             .to(AutoDispose.autoDisposable(scopeProvider()))
             .subscribe(object : CallbackObserver<String>() {
                 override fun onFailure(code: Int, msg: String) {
-                    getSuggestions().postValue(emptyList())
+                    suggestions.postValue(emptyList())
                 }
 
                 override fun onSuccess(jsonStr: String) {
@@ -124,19 +95,19 @@ class GameSearchVM @JvmOverloads constructor(
                     // posting an empty list, so observers always get a value.
                     if (jsonToObj != null) {
                         if (!jsonToObj.words.isNullOrEmpty()) {
-                            getSuggestions().postValue(jsonToObj.words)
+                            suggestions.postValue(jsonToObj.words)
                             return
                         }
                     }
                     LogUtils.d("GameSearchVM", "success Json parse error $ ")
-                    getSuggestions().postValue(emptyList())
+                    suggestions.postValue(emptyList())
                 }
             })
     }
 
     fun requestGameSearchHistory() {
         SearchHistoryHelper.getHistoryByUser({ entities ->
-            getHistoryList().postValue(
+            historyList.postValue(
                 entities
             )
         })
@@ -165,8 +136,8 @@ class GameSearchVM @JvmOverloads constructor(
                     val refreshData = RefreshData<GameBeanEntity>(
                         1, 50, 1, null, 50, true
                     )
-                    getRefreshData().postValue(refreshData)
-                    getResultCount().set(0)
+                    this@GameSearchVM.refreshData.postValue(refreshData)
+                    resultCount.set(0)
                 }
 
                 override fun onSuccess(data: GameSearchResultBean) {
@@ -181,9 +152,9 @@ class GameSearchVM @JvmOverloads constructor(
 
                     val refreshData = RefreshData<GameBeanEntity>(1, 50, 1, entityList, 50)
 
-                    getRefreshData().postValue(refreshData)
+                    this@GameSearchVM.refreshData.postValue(refreshData)
                     // This counts only the entries on this page, not a server-side total.
-                    getResultCount().set(entityList.size)
+                    resultCount.set(entityList.size)
                 }
             })
     }

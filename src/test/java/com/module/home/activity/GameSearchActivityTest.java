@@ -1,0 +1,52 @@
+package com.module.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.room.helper.SearchHistoryHelper;
+import com.module.home.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.host.Backend;
+import kotlin.Unit;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameSearchActivityTest {
+
+    @Test
+    public void searchShowsTheMatchingGamesAndKeepsTheWords() throws Exception {
+        Backend.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Backend.restartRouter(app);
+        Backend.signIn("open-search");
+        GameSearchActivity search = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
+
+        search.getBinding().searchInput.setText("矿工");
+        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rvGame);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) results.getAdapter();
+        assertTrue(Backend.await(() -> list.getData().size() == 1));
+
+        AtomicReference<String> saved = new AtomicReference<>();
+        SearchHistoryHelper.INSTANCE.getHistoryByUser(history -> {
+            saved.set(history.isEmpty() ? "" : history.get(0).getContent());
+            return Unit.INSTANCE;
+        });
+        assertTrue(Backend.await(() -> saved.get() != null));
+        assertEquals("矿工", saved.get());
+    }
+}

@@ -1,13 +1,12 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil loads by name. Until the mine module's bindings build, it adds the
- * start and home modules' mappers (with the libraries' mappers that they depend on).
+ * The mapper that DataBindingUtil loads by name: the app's mapper, with the modules' and libraries'
+ * mappers that it depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        addMapper(new com.module.start.DataBinderMapperImpl());
-        addMapper(new com.module.home.DataBinderMapperImpl());
+        addMapper(new com.solveno.jhz.DataBinderMapperImpl());
     }
 }

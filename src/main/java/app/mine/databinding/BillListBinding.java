@@ -139,4 +139,9 @@ public class BillListBinding extends BaseBillListBinding  {
     }
     // dirty flag: bit 0 marks a change in the included binding, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class MessageDetailBinding extends BaseMessageDetailBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

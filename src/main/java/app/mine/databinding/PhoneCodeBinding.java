@@ -93,4 +93,9 @@ public class PhoneCodeBinding extends BasePhoneCodeBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -95,6 +95,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // Capacity 4 matches the four mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);

@@ -57,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Child mappers for layouts that live in other modules. The capacity of 7 matches the seven
     // entries added below.

@@ -104,6 +104,7 @@ public final class BackendServer {
         routes.put("/app/banner/list", f -> ok(data.get("banners")));
         routes.put("/app/category/list", f -> ok(where(data.getAsJsonArray("categories"), "type", f.getOrDefault("type", "0"))));
         routes.put("/app/wealth/user/get", f -> signedIn(f, this::wealth));
+        routes.put("/app/user/my/info/get", f -> signedIn(f, this::userInfo));
         routes.put("/app/makemoney/ad/cpl/index/rec/list", f -> ok(page(data.getAsJsonArray("games"), f)));
         routes.put("/app/makemoney/ad/cpl/index/new/list", f -> ok(page(newGamesByDay(), f)));
         routes.put("/app/makemoney/game/reward/flow/list", f -> ok(data.get("doing")));
@@ -285,6 +286,16 @@ public final class BackendServer {
         }
         account.blacked.addAll(kept);
         return ok(null);
+    }
+
+    private Reply userInfo(Account account) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("userid", account.userId);
+        info.put("nickName", account.nickName);
+        info.put("userPic", account.head);
+        info.put("balance", account.balance);
+        info.put("vipType", account.vipType);
+        return ok(info);
     }
 
     /** The new games, one entry a day: {ondate, data: [games]}, newest day first as the data file lists them. */

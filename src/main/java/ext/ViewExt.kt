@@ -35,5 +35,5 @@ fun ImageView.loadHead(model: Any?) {
 }
 
 fun ImageView.load2(model: Any?) {
-    ImageLoader.load2(this, model, 0)
+    ImageLoader.load2(this, model, 100)
 }

@@ -16,7 +16,7 @@ import com.module.mine.R
 import com.module.mine.bean.UserInfoMineBean
 import com.module.mine.presenter.MinePresenter
 import contract.MineView
-import databinding.MineFragmentMineBinding
+import databinding.MineFragmentBinding
 import app.feature.FontHelper
 import app.router.Router
 import toast.ToastManager
@@ -27,7 +27,7 @@ import app.common.ViewUtils
  * description: 我的页面
  */
 @Route(path = "/mine/fragment//MineFragment")
-class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), MineView {
+class MineFragment : BaseFragment<MineFragmentBinding, MinePresenter>(), MineView {
     private val cateAdapter by lazy {
         MainCateAdapter(
             null, true
@@ -49,7 +49,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
     }
 
     override fun initViews() {
-        StatusBarUtil.setMargin(mHostActivity, mBinding.statusBar)
+        StatusBarUtil.setMargin(hostActivity, mBinding.statusBar)
 
         FontHelper.applyDinFont(mBinding.tvBalance)
     }
@@ -103,7 +103,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         initBanner()
     }
 
-    override fun showToast(msg: String?) {
+    override fun showError(msg: String?) {
         ToastManager.getInstance().show(msg)
     }
 
@@ -134,7 +134,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         // Only null hides the section; an empty list keeps it visible with no items.
         if (list != null) {
             ViewUtils.show(mBinding.layoutMore)
-            cateAdapter.setNewInstance(list)
+            cateAdapter.setNewInstance(list.toMutableList())
         } else {
             ViewUtils.hide(mBinding.layoutMore)
         }
@@ -174,7 +174,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
             ViewUtils.hide(mBinding.vipCircle)
             ViewUtils.hide(mBinding.vipTag)
         }
-        ImageLoader.load2(mBinding.ivUserHead, data.userPic)
+        ImageLoader.load2(mBinding.ivUserHead, data.userPic, 100)
         mBinding.tvNickName.text = data.nickName
         // For example, userid 1024 shows as "ID:1024".
         mBinding.tvId.text = ("ID:" + data.userid)

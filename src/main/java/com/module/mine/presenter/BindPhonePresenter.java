@@ -16,8 +16,8 @@ import net.valsarex.CallbackObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import autodispose.AutoDispose;
-import autodispose.AutoDisposeObservable;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import network.ResponseTransformers;
 
@@ -33,9 +33,9 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 		Flowable compose = APIClient.Companion.getInstance().createService(MineApiService.class).bindMobile(phone, code).compose(ResponseTransformers.mainThreadTransformer()).compose(
 			ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<Object>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<Object>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");
@@ -67,9 +67,9 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 		Flowable compose = APIClient.Companion.getInstance().createService(ApiService.class).getSmsCode(type, phone, sign).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<Object>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<Object>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");

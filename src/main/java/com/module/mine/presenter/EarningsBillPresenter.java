@@ -19,8 +19,8 @@ import net.valsarex.CallbackObserver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import autodispose.AutoDispose;
-import autodispose.AutoDisposeObservable;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import network.ResponseTransformers;
 
@@ -86,9 +86,9 @@ public final class EarningsBillPresenter extends BasePresenter<EarningsBillView>
 		Flowable compose = companion.getInstance().createService(MineApiService.class).getBillList(i, this.page, 20).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<BillListBean>>>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<BillListBean>>>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");

@@ -17,8 +17,8 @@ import net.valsarex.CallbackObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import autodispose.AutoDispose;
-import autodispose.AutoDisposeObservable;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import network.ResponseTransformers;
 
@@ -30,9 +30,9 @@ public final class EarningsPresenter extends BasePresenter<EarningsView> {
 		Flowable compose = MineApiService.DefaultImpls.getMineUserInfoData(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<EarningsReportBean>>>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<EarningsReportBean>>>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");

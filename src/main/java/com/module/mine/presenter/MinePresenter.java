@@ -19,8 +19,8 @@ import net.valsarex.CallbackObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import autodispose.AutoDispose;
-import autodispose.AutoDisposeObservable;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import network.ResponseTransformers;
 
@@ -30,12 +30,12 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class MinePresenter extends BasePresenter<MineView> {
 	public void loadUserInfo() {
-		Flowable compose = MineApiService.DefaultImpls.getWithdrawInfo(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.getMineUserInfoData(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<UserInfoMineBean>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<UserInfoMineBean>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");
@@ -60,9 +60,9 @@ public final class MinePresenter extends BasePresenter<MineView> {
 		Flowable compose = APIClient.Companion.getInstance().createService(ApiService.class).getCategoryList(1).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<MainCateBean>>>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<MainCateBean>>>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");
@@ -87,9 +87,9 @@ public final class MinePresenter extends BasePresenter<MineView> {
 		Flowable compose = ApiService.DefaultImpls.getBannerList(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<MainBannerBean>>>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<MainBannerBean>>>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");

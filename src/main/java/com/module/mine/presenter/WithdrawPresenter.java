@@ -20,8 +20,8 @@ import net.valsarex.CallbackObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import autodispose.AutoDispose;
-import autodispose.AutoDisposeObservable;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import network.ResponseTransformers;
 
@@ -33,9 +33,9 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 		Flowable compose = MineApiService.DefaultImpls.earningsReportList(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<WithdrawBean>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<WithdrawBean>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");
@@ -60,9 +60,9 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 		Flowable compose = MineApiService.DefaultImpls.submitWithdrawOrder(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<WithdrawMoneyBean>>>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<BaseResponseWrapper<List<WithdrawMoneyBean>>>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");
@@ -92,9 +92,9 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 		Flowable compose = APIClient.Companion.getInstance().createService(MineApiService.class).submitWithdrawOrder(i, money).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
-		Object as = compose.as(AutoDispose.autoDisposable(scopeProvider()));
+		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
 		Intrinsics.checkNotNullExpressionValue(as, "this.to(AutoDispose.autoDisposable(provider))");
-		((AutoDisposeObservable) as).subscribe(new CallbackObserver<Object>() {
+		((FlowableSubscribeProxy) as).subscribe(new CallbackObserver<Object>() {
 			@Override
 			public void onFailure(int i, String msg) {
 				Intrinsics.checkNotNullParameter(msg, "msg");

@@ -15,8 +15,8 @@ import com.lib.room.AppDatabase
 import com.module.mine.R
 import com.module.mine.fragment.MsgPersonalFragment
 import com.module.mine.fragment.MsgSystemFragment
-import databinding.ActivityMsgBinding
-import databinding.DialogReadTipBinding
+import databinding.MsgBinding
+import databinding.ReadTipBinding
 import app.ui.base.LifecyclePresenter
 import app.ui.dialog.DialogBuilder
 import app.router.Router
@@ -26,7 +26,7 @@ import app.util.thread.ThreadUtils
  * 功能:消息页面
  */
 @Route(path = "/mine/MsgActivity/app")
-class MsgActivity: BaseRxActivity<ActivityMsgBinding, LifecyclePresenter<*>>() {
+class MsgActivity: BaseRxActivity<MsgBinding, LifecyclePresenter<*>>() {
 
     //默认选中的是0
     private var currentPage = 0
@@ -71,8 +71,8 @@ class MsgActivity: BaseRxActivity<ActivityMsgBinding, LifecyclePresenter<*>>() {
 
     //弹出全部消息设为已读的弹框
     fun showReadTipDialog() {
-        val dialogBinding: DialogReadTipBinding =
-            DataBindingUtil.inflate<DialogReadTipBinding>(
+        val dialogBinding: ReadTipBinding =
+            DataBindingUtil.inflate<ReadTipBinding>(
                 this.getLayoutInflater(),
                 R.layout.mine_dialog_read_tip, null, false
             )

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class `MsgActivity$$ARouter$$Autowired` : ISyringe {	private var  serializationService: SerializationService? = null;
 	override fun inject(target: Any) {
-		serializationService = ARouter.getInstance().g<SerializationService>(SerializationService::class.java)
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
 		var substitute: MsgActivity = target as MsgActivity
 		// If the intent has no "position" extra, the current initialPosition (-1) is kept as the

@@ -19,13 +19,13 @@ import com.module.mine.R
 import com.module.mine.adapter.MsgPersonalAdapter
 import com.module.mine.presenter.MsgPersonalPresenter
 import com.module.mine.view.MsgPersonalView
-import app.mine.databinding.MineFragmentMsgBinding
+import databinding.MsgFragmentBinding
 import loadmore.LoadMoreHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/mine/fragment/MsgPersonalFragment")
-class MsgPersonalFragment : BaseFragment<MineFragmentMsgBinding, MsgPersonalPresenter>(), MsgPersonalView {
+class MsgPersonalFragment : BaseFragment<MsgFragmentBinding, MsgPersonalPresenter>(), MsgPersonalView {
 
     /**
      * Passes scroll-triggered paging to the presenter. The page number is not forwarded; loadMore
@@ -129,7 +129,7 @@ class MsgPersonalFragment : BaseFragment<MineFragmentMsgBinding, MsgPersonalPres
                 .setOnClickListener { v: View -> onRetryClick(v) }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         presenter?.refresh()
     }
 

@@ -19,13 +19,13 @@ import com.module.mine.R
 import com.module.mine.adapter.MsgSystemAdapter
 import com.module.mine.presenter.MsgSystemPresenter
 import com.module.mine.view.MsgSystemView
-import app.mine.databinding.MineFragmentMsgBinding
+import databinding.MsgFragmentBinding
 import loadmore.LoadMoreHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/mine/fragment/MsgSystemFragment")
-class MsgSystemFragment : BaseFragment<MineFragmentMsgBinding, MsgSystemPresenter>(), MsgSystemView {
+class MsgSystemFragment : BaseFragment<MsgFragmentBinding, MsgSystemPresenter>(), MsgSystemView {
 
     /**
      * Passes scroll-triggered paging to the presenter. The page number is not forwarded; loadMore
@@ -131,7 +131,7 @@ class MsgSystemFragment : BaseFragment<MineFragmentMsgBinding, MsgSystemPresente
         mBinding.layoutError.btnRetry.setOnClickListener { v: View -> onRetryClick(v) }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         presenter?.refresh()
     }
 

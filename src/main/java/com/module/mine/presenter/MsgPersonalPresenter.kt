@@ -5,7 +5,7 @@ import app.util.thread.ThreadUtils
 import com.lib.base.user.UserHelper
 import com.lib.common.base.BasePresenter
 import com.lib.room.AppDatabase
-import ui.MsgPersonalView
+import com.module.mine.view.MsgPersonalView
 
 @SuppressLint("CheckResult")
 class MsgPersonalPresenter:BasePresenter<MsgPersonalView>() {
@@ -35,9 +35,9 @@ class MsgPersonalPresenter:BasePresenter<MsgPersonalView>() {
             ThreadUtils.runOnMainThread {
                 // Page 1 replaces the shown list; any later page is appended.
                 if(page==1) {
-                    view?.setData(list)
+                    view?.showMessages(list)
                 }else{
-                    view?.addData(list)
+                    view?.appendMessages(list)
                 }
             }
         }

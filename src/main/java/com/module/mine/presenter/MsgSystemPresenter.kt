@@ -5,7 +5,7 @@ import app.util.thread.ThreadUtils
 import com.lib.base.user.UserHelper
 import com.lib.common.base.BasePresenter
 import com.lib.room.AppDatabase
-import ui.MsgSystemView
+import com.module.mine.view.MsgSystemView
 
 @SuppressLint("CheckResult")
 class MsgSystemPresenter:BasePresenter<MsgSystemView>() {
@@ -35,9 +35,9 @@ class MsgSystemPresenter:BasePresenter<MsgSystemView>() {
             ThreadUtils.runOnMainThread {
                 // Page 1 replaces the shown list; any later page is appended.
                 if(page==1) {
-                    view?.setData(list)
+                    view?.showMessages(list)
                 }else{
-                    view?.addData(list)
+                    view?.appendMessages(list)
                 }
             }
         }

@@ -16,11 +16,13 @@ import com.module.mine.bean.UserInfoMineBean;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.MineApiService;
+import autodispose2.AutoDispose;
+import io.reactivex.rxjava3.core.Flowable;
 import app.common.ImageLoader;
 import app.ui.dialog.DialogBuilder;
 import app.feature.UserSession;
-import app.mine.databinding.ActivityAccountBinding;
-import app.mine.databinding.DialogExitBinding;
+import databinding.AccountBinding;
+import databinding.ExitDialogBinding;
 import app.router.Router;
 import app.ui.base.LifecyclePresenter;
 import net.valsarex.CallbackObserver;
@@ -31,7 +33,7 @@ import toast.ToastManager;
  * 个人信息
  */
 @Route(path = "/mine/AccountActivity/app")
-public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding, LifecyclePresenter<?>> {
+public final class AccountActivity extends BaseRxActivity<AccountBinding, LifecyclePresenter<?>> {
 
     /**
      * Account details screen, with a logout button that opens a confirmation dialog.
@@ -49,12 +51,12 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
 
     @Override
     public void initListeners() {
-        BaseRxActivity.initStatusBar(this, false, 1, null);
+        setStatusBar(false);
     }
 
     @SuppressLint("CheckResult")
     public void loadUserInfo() {
-        cb.e_2<UserInfoMineBean> observable = MineApiService.DefaultImpls.getMineUserInfoData(
+        Flowable<UserInfoMineBean> observable = MineApiService.DefaultImpls.getMineUserInfoData(
                         APIClient.Companion.getInstance().createService(MineApiService.class),
                         null, 1, null)
                 .compose(ResponseTransformers.mainThreadTransformer())
@@ -79,11 +81,11 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
 
     public void showUserInfo(UserInfoMineBean bean) {
         // The same user picture is loaded into both the head image and the WeChat head image.
-        ImageLoader.loadImage(getBinding().headImage, bean.getUserPic(), 0, 4, null);
+        ImageLoader.load2Default(getBinding().headImage, bean.getUserPic(), 0, 4, null);
         getBinding().nicknameText.setText(bean.getNickName());
         getBinding().userIdText.setText(String.valueOf(bean.getUserid()));
         getBinding().openNameText.setText(bean.getOpenname());
-        ImageLoader.loadImage(getBinding().wxHeadImage, bean.getUserPic(), 0, 4, null);
+        ImageLoader.load2Default(getBinding().wxHeadImage, bean.getUserPic(), 0, 4, null);
         // An inviter id that is null or empty is shown as "无" rather than a blank field.
         getBinding().inviterIdText.setText(TextUtils.isEmpty(bean.getInviterId()) ? "无" : bean.getInviterId());
         getBinding().inviterCodeText.setText(bean.getInviterCode());
@@ -93,7 +95,7 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
      * 显示退出弹窗
      */
     public void showExitDialog() {
-        final DialogExitBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.mine_dialog_exit, null, false);
+        final ExitDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.mine_dialog_exit, null, false);
 
         DialogBuilder builder = new DialogBuilder(this)
                 .setContentView(binding.getRoot())
@@ -108,7 +110,7 @@ public final class AccountActivity extends BaseRxActivity<ActivityAccountBinding
             dialog.dismiss();
             UserSession.logout();
             EventBus.getDefault().post(new LoginStateChangeEvent());
-            Router.openMainPageDefaults(0, null, 2, null);
+            Router.openMainPage(0, null);
         });
         dialog.show();
     }

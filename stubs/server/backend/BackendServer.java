@@ -82,7 +82,8 @@ public final class BackendServer {
     }
 
     private final Gson gson = new Gson();
-    private final JsonObject data;
+    /** What data.json gives: the lists and settings that the routes serve. */
+    public final JsonObject data;
     private final Map<String, Function<Map<String, String>, Reply>> routes = new HashMap<>();
     private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> registerTokens = new ConcurrentHashMap<>();
@@ -97,6 +98,7 @@ public final class BackendServer {
         }
         routes.put("/app/ad/splash/get", f -> ok(data.get("splash_ad")));
         routes.put("/app/user/activate/add", f -> ok(null));
+        routes.put("/app/version/get", f -> ok(data.get("version_info")));
         routes.put("/app/user/login/check", this::checkLogin);
         routes.put("/app/user/register", this::register);
         routes.put("/app/user/login", this::login);

@@ -13,7 +13,7 @@ import com.lib.common.helper.VersionManager;
 import com.lib.network.APIClient;
 import com.module.mine.R;
 
-import app.mine.databinding.ActivityAboutBinding;
+import databinding.AboutBinding;
 import app.router.Router;
 import app.feature.CacheManager;
 import service.ApiService;
@@ -27,7 +27,7 @@ import toast.ToastManager;
  * check.
  */
 @Route(path = "/mine/AboutActivity/app")
-public final class AboutActivity extends BaseRxActivity<ActivityAboutBinding, LifecyclePresenter<?>> {
+public final class AboutActivity extends BaseRxActivity<AboutBinding, LifecyclePresenter<?>> {
 
     @Override
     public int getLayoutRes() {
@@ -47,12 +47,12 @@ public final class AboutActivity extends BaseRxActivity<ActivityAboutBinding, Li
             cacheManager.clearCache();
             getBinding().cacheText.setText(cacheManager.getCacheSize());
         });
-        getBinding().checkUpdate.setOnClickListener(view -> VersionManager.checkVersion(VersionManager.INSTANCE, false, 1, null));
+        getBinding().checkUpdate.setOnClickListener(view -> VersionManager.INSTANCE.checkVersion(false));
     }
 
     @Override
     public void initListeners() {
-        BaseRxActivity.initStatusBar(this, false, 1, null);
+        setStatusBar(false);
         getBinding().versionText.setText("版本号:v" + AppConfig.getVersionName());
         getBinding().updateText.setText("版本号:v" + AppConfig.getVersionName());
         // Shows the current cache size when the screen opens. The clear-cache handler re-reads it
@@ -67,7 +67,7 @@ public final class AboutActivity extends BaseRxActivity<ActivityAboutBinding, Li
     public void checkUpdate() {
         // The label keeps the current version text unless the server reports a newer one. A
         // failure is ignored, so the label stays unchanged.
-        ApiService.DefaultImpls.getVersionInfo(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
+        ApiService.DefaultImpls.versionInfo(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
                 .compose(ResponseTransformers.mainThreadTransformer())
                 .compose(ResponseTransformers.extractInfoTransformer())
                 .subscribe(new CallbackObserver<UpdateBean>() {
@@ -76,7 +76,7 @@ public final class AboutActivity extends BaseRxActivity<ActivityAboutBinding, Li
                         // Only an outdated client changes the label: it turns red and shows the
                         // server's version.
                         if (!data.wasNewest()) {
-                            getBinding().updateText.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_ea4153));
+                            getBinding().updateText.setTextColor(ContextCompat.getColor(getMActivity(), R.color.color_ea4153));
                             getBinding().updateText.setText("发现新版本:v" + data.getVersion());
                         }
                     }

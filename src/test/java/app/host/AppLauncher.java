@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lib.base.user.UserHelper;
+import com.module.home.activity.MainActivity;
 import com.module.start.R;
+import com.module.start.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,11 +67,33 @@ public class AppLauncher {
         show(splash.getClass().getSimpleName(), splash.getWindow().getDecorView());
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         System.out.println("next screen: " + (next == null ? "none" : next.getComponent()));
-        if (next != null && next.getComponent() != null) {
-            Activity page = Robolectric.buildActivity(loadActivity(next.getComponent().getClassName()), next).setup().get();
-            Backend.await(() -> false);
-            show(page.getClass().getSimpleName(), page.getWindow().getDecorView());
+        if (next == null || next.getComponent() == null) {
+            return;
         }
+        MainActivity main = (MainActivity) Robolectric.buildActivity(loadActivity(next.getComponent().getClassName()), next).setup().get();
+        Backend.await(() -> false);
+        show("main page, find tab", main.getWindow().getDecorView());
+
+        // The earn tab asks for a login; the user agrees to the terms and signs in with WeChat.
+        main.getMBinding().clItemTwo.performClick();
+        Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        LoginActivity login = (LoginActivity) Robolectric.buildActivity(LoginActivity.class,
+                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        show("login page", login.getWindow().getDecorView());
+        System.setProperty("sharesdk.wechat.openid", "open-start-command");
+        System.setProperty("sharesdk.wechat.name", "示例用户");
+        login.getBinding().checkIcon.performClick();
+        login.getBinding().nextButton.performClick();
+        Backend.await(login::isFinishing);
+        System.out.println("signed in: " + UserHelper.loginSuccess());
+        Backend.await(() -> false);
+        show("main page, find tab, signed in", main.getWindow().getDecorView());
+        main.getMBinding().clItemTwo.performClick();
+        Backend.await(() -> false);
+        show("main page, earn tab", main.getWindow().getDecorView());
+        main.getMBinding().clItemOne.performClick();
+        Backend.await(() -> false);
+        show("main page, mine tab", main.getWindow().getDecorView());
     }
 
     @SuppressWarnings("unchecked")

@@ -56,6 +56,7 @@ public final class BackendServer {
         public String todayEarn = "0.00";
         public String vipEarn = "0.00";
         public int vipType;
+        public String mobile = "";
         /** The games the user joined, newest first. */
         public final JsonArray joined = new JsonArray();
         /** The games the user put on the black list. */
@@ -87,6 +88,7 @@ public final class BackendServer {
     private final Map<String, Function<Map<String, String>, Reply>> routes = new HashMap<>();
     private final Map<Long, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> registerTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private HttpServer server;
 
@@ -106,6 +108,8 @@ public final class BackendServer {
         routes.put("/app/banner/list", f -> ok(data.get("banners")));
         routes.put("/app/category/list", f -> ok(where(data.getAsJsonArray("categories"), "type", f.getOrDefault("type", "0"))));
         routes.put("/app/wealth/user/get", f -> signedIn(f, this::wealth));
+        routes.put("/app/sms/code/send", this::sendSmsCode);
+        routes.put("/app/user/binding/mobile", f -> signedIn(f, account -> bindMobile(account, f)));
         routes.put("/app/user/my/info/get", f -> signedIn(f, this::userInfo));
         routes.put("/app/makemoney/ad/cpl/index/rec/list", f -> ok(page(data.getAsJsonArray("games"), f)));
         routes.put("/app/makemoney/ad/cpl/index/new/list", f -> ok(page(newGamesByDay(), f)));
@@ -290,6 +294,31 @@ public final class BackendServer {
         return ok(null);
     }
 
+    /** The last code "sent" to a phone by SMS; the stand-in has no SMS gateway, so it keeps it. */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** A signed request (md5 of phone, type and the app's salt) gets a 4-digit code for the phone. */
+    private Reply sendSmsCode(Map<String, String> f) {
+        String phone = f.getOrDefault("phone", "");
+        if (!md5(phone + f.getOrDefault("type", "") + "YOUR_SIGN_SALT").equals(f.get("sign"))) {
+            return new Reply(REFUSED, "签名错误", null);
+        }
+        smsCodes.put(phone, String.format(Locale.ROOT, "%04d", new java.util.Random().nextInt(10000)));
+        return ok(null);
+    }
+
+    private Reply bindMobile(Account account, Map<String, String> f) {
+        String phone = f.getOrDefault("mobile", "");
+        if (!f.getOrDefault("valicode", "").equals(smsCodes.get(phone))) {
+            return new Reply(REFUSED, "验证码错误", null);
+        }
+        smsCodes.remove(phone);
+        account.mobile = phone;
+        return ok(null);
+    }
+
     private Reply userInfo(Account account) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("userid", account.userId);
@@ -297,6 +326,8 @@ public final class BackendServer {
         info.put("userPic", account.head);
         info.put("balance", account.balance);
         info.put("vipType", account.vipType);
+        info.put("mobile", account.mobile);
+        info.put("isMobile", account.mobile.isEmpty() ? 0 : 1);
         return ok(info);
     }
 

@@ -1,8 +1,12 @@
 package app.host;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -91,5 +95,23 @@ public final class Backend {
         org.junit.Assert.assertTrue(await(() -> outcome.get() != null));
         org.junit.Assert.assertEquals("ok", outcome.get());
         return UserHelper.getUserId();
+    }
+
+    /** The text of the latest toast (the app's toasts are custom views). */
+    public static String lastToast() {
+        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 }

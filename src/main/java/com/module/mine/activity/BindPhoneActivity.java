@@ -12,7 +12,7 @@ import com.module.mine.R;
 import com.module.mine.presenter.BindPhonePresenter;
 
 import app.mine.databinding.BasePhoneCodeBinding;
-import app.mine.view.BindPhoneView;
+import contract.BindPhoneView;
 import app.widget.SimpleTextWatcher;
 import toast.ToastManager;
 
@@ -39,7 +39,7 @@ public final class BindPhoneActivity extends BaseRxActivity<BasePhoneCodeBinding
     public void afterInit() {
         getBinding().codeText.setOnClickListener(view -> requestSendCode());
         // topTitle acts as the bind button. It is only clickable while both flags are true.
-        getBinding().topTitle.setOnClickListener(view -> {
+        getBinding().nextText.setOnClickListener(view -> {
             SystemUtils.closeInput(this);
             BindPhonePresenter presenter = getPresenter();
             if (presenter != null)
@@ -50,13 +50,13 @@ public final class BindPhoneActivity extends BaseRxActivity<BasePhoneCodeBinding
 
     @Override
     public void initPresenter() {
-        attachPresenter(new BindPhonePresenter());
+        setPresenter(new BindPhonePresenter());
         getPresenter().attach(this, this);
     }
 
     @Override
     public void initListeners() {
-        BaseRxActivity.initStatusBar(this, false, 1, null);
+        setStatusBar(false);
         updateBindButton();
     }
 
@@ -86,11 +86,11 @@ public final class BindPhoneActivity extends BaseRxActivity<BasePhoneCodeBinding
      */
     public void updateBindButton() {
         if (phoneValid && codeValid) {
-            getBinding().topTitle.setAlpha(1);
-            getBinding().topTitle.setClickable(true);
+            getBinding().nextText.setAlpha(1);
+            getBinding().nextText.setClickable(true);
         } else {
-            getBinding().topTitle.setAlpha(0.5f);
-            getBinding().topTitle.setClickable(false);
+            getBinding().nextText.setAlpha(0.5f);
+            getBinding().nextText.setClickable(false);
         }
     }
 

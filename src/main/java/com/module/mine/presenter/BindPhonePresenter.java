@@ -41,7 +41,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 				Intrinsics.checkNotNullParameter(msg, "msg");
 				BindPhoneView view = BindPhonePresenter.this.getView();
 				if (view != null) {
-					view.showError(i, msg);
+					view.onError(i, msg);
 				}
 			}
 
@@ -75,7 +75,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 				Intrinsics.checkNotNullParameter(msg, "msg");
 				BindPhoneView view = BindPhonePresenter.this.getView();
 				if (view != null) {
-					view.showError(i, msg);
+					view.onError(i, msg);
 				}
 			}
 
@@ -84,7 +84,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 				Intrinsics.checkNotNullParameter(data, "data");
 				BindPhoneView view = BindPhonePresenter.this.getView();
 				if (view != null) {
-					view.onSmsSent();
+					view.onSendCodeSuccess();
 				}
 			}
 		});

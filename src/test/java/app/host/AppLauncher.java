@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
+import com.module.mine.fragment.MineFragment;
 import com.module.start.R;
 import com.module.start.activity.LoginActivity;
 
@@ -94,6 +95,18 @@ public class AppLauncher {
         main.getMBinding().clItemOne.performClick();
         Backend.await(() -> false);
         show("main page, mine tab", main.getWindow().getDecorView());
+
+        // The mine tab's entries open the account, bind-phone and about pages.
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(MineFragment.class::isInstance).findFirst().get();
+        for (int entry = 2; entry < 5; entry++) {
+            mine.getMBinding().cateList.findViewHolderForAdapterPosition(entry).itemView.performClick();
+            Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+            Intent page = Shadows.shadowOf(app).getNextStartedActivity();
+            Activity opened = Robolectric.buildActivity(loadActivity(page.getComponent().getClassName()), page).setup().get();
+            Backend.await(() -> false);
+            show(opened.getClass().getSimpleName(), opened.getWindow().getDecorView());
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -34,6 +34,6 @@ public class MineFragmentTest {
                 .filter(MineFragment.class::isInstance).findFirst().get();
         assertTrue(Backend.await(() -> "8.80".contentEquals(mine.getMBinding().tvBalance.getText())));
         assertEquals("ID:" + userId, mine.getMBinding().tvId.getText().toString());
-        assertTrue(Backend.await(() -> mine.getMBinding().cateList.getAdapter().getItemCount() == 2));
+        assertTrue(Backend.await(() -> mine.getMBinding().cateList.getAdapter().getItemCount() == 5));
     }
 }

@@ -34,7 +34,7 @@ import home.binding.GameInfoItemBinding2;
 import home.binding.GameInfoItemBinding3;
 import home.binding.GameInfoItemBinding4;
 import home.binding.GameInfoItemBindingImpl;
-import home.binding.GameItemBindingImpl;
+import home.binding.GameInfoSimpleBindingImpl;
 import home.binding.GameRecentPlayBinding2;
 import home.binding.GameSearchBindingImpl;
 import home.binding.GameSearchHotBinding;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GAMELAYOUTPLAYITEM: {
           if ("layout/game_layout_play_item_0".equals(tag)) {
-            return new GameItemBindingImpl(component, view);
+            return new GameInfoSimpleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_layout_play_item is invalid. Received: " + tag);
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonParser;
 import com.module.home.activity.MainActivity;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.host.Backend;
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarnMoneyFragmentTest {
@@ -36,12 +38,35 @@ public class EarnMoneyFragmentTest {
         assertTrue(Backend.await(() -> size(earn.mBinding.recyclerView) == 2));
 
         GameCplGameFragment games = (GameCplGameFragment) await(earn.getChildFragmentManager(), GameCplGameFragment.class);
-        assertTrue(Backend.await(() -> size(games.mBinding.rvRecent) == 4
-                && games.mBinding.viewPager.getAdapter() != null && games.mBinding.viewPager.getAdapter().getCount() == 3));
+        assertTrue(Backend.await(() -> size(games.mBinding.rvRecent) == 5
+                && games.mBinding.viewPager.getAdapter() != null && games.mBinding.viewPager.getAdapter().getCount() == 4));
 
         GameCplListFragment list = (GameCplListFragment) await(games.getChildFragmentManager(), GameCplListFragment.class);
         assertTrue(Backend.await(() -> size(list.mBinding.rvList) == 2));
         assertEquals("7", list.getViewModel().getTabId());
+    }
+
+    @Test
+    public void categoryPagesThroughItsGamesAndTheJoinedStripShowsTheUsersGames() throws Exception {
+        BackendServer server = Backend.server();
+        Backend.restartRouter(RuntimeEnvironment.getApplication());
+        server.account(Backend.signIn("open-paging")).joined.add(JsonParser.parseString("{\"adid\":101,\"adname\":\"星际矿工\"}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getMBinding().clItemTwo.performClick();
+        EarnMoneyFragment earn = (EarnMoneyFragment) await(main.getSupportFragmentManager(), EarnMoneyFragment.class);
+        GameCplGameFragment games = (GameCplGameFragment) await(earn.getChildFragmentManager(), GameCplGameFragment.class);
+        assertTrue(Backend.await(() -> size(games.mBinding.rvCategory) == 1));
+
+        assertTrue(Backend.await(() -> games.mBinding.viewPager.getAdapter() != null && games.mBinding.viewPager.getAdapter().getCount() == 4));
+        games.mBinding.viewPager.setCurrentItem(3, false);
+        assertTrue(Backend.await(() -> games.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof GameCplListFragment && "10".equals(((GameCplListFragment) f).getViewModel().getTabId()))));
+        GameCplListFragment small = (GameCplListFragment) games.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameCplListFragment && "10".equals(((GameCplListFragment) f).getViewModel().getTabId()))
+                .findFirst().get();
+        assertTrue(Backend.await(() -> size(small.mBinding.rvList) == 20));
+        small.getViewModel().loadMore();
+        assertTrue(Backend.await(() -> size(small.mBinding.rvList) == 22));
     }
 
     private static Fragment await(FragmentManager fragments, Class<?> type) throws InterruptedException {

@@ -41,7 +41,7 @@ public class FindFragmentTest {
     @Test
     public void findTabShowsTheBackendsCategoriesTasksAndRanks() throws Exception {
         AbstractHomeFragmentBinding find = openFindTab();
-        assertTrue(Backend.await(() -> count(find.cateRecycler) == 4 && count(find.taskLayout.rvTask) == 4
+        assertTrue(Backend.await(() -> count(find.cateRecycler) == 4 && count(find.taskLayout.rvTask) == 20
                 && count(find.rankLayout.rvTop) == 2 && count(find.rankLayout.rvRank) == 2));
         assertEquals(View.VISIBLE, find.loginButton.getVisibility());
         assertEquals(View.GONE, find.loginBottomLayout.getVisibility());

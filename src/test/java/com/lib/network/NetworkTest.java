@@ -72,8 +72,8 @@ public class NetworkTest {
         assertTrue(UserHelper.loginSuccess());
 
         ExpiredTokenObserver.loginExpiredHandling.set(false);
-        server.expireSessions();
         server.account(userId).loginToken = "revoked";
+        server.expireSessions();
         reportDevice();
         assertTrue(Backend.await(() -> !UserHelper.loginSuccess()));
     }

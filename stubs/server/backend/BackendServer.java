@@ -244,15 +244,21 @@ public final class BackendServer {
         return ok(info);
     }
 
-    private Reply wealth(Account account) {
+    /** What the wallet header and the mine tab both show of the user. */
+    private static Map<String, Object> profile(Account account) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("userid", account.userId);
         info.put("nickName", account.nickName);
         info.put("userPic", account.head);
         info.put("balance", account.balance);
+        info.put("vipType", account.vipType);
+        return info;
+    }
+
+    private Reply wealth(Account account) {
+        Map<String, Object> info = profile(account);
         info.put("toDayEarn", account.todayEarn);
         info.put("vipEarn", account.vipEarn);
-        info.put("vipType", account.vipType);
         info.put("expireDesc", account.vipType == 0 ? "" : "会员有效");
         return ok(info);
     }
@@ -320,12 +326,7 @@ public final class BackendServer {
     }
 
     private Reply userInfo(Account account) {
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("userid", account.userId);
-        info.put("nickName", account.nickName);
-        info.put("userPic", account.head);
-        info.put("balance", account.balance);
-        info.put("vipType", account.vipType);
+        Map<String, Object> info = profile(account);
         info.put("mobile", account.mobile);
         info.put("isMobile", account.mobile.isEmpty() ? 0 : 1);
         return ok(info);

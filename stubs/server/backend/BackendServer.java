@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -61,6 +62,8 @@ public final class BackendServer {
         public final JsonArray joined = new JsonArray();
         /** The games the user put on the black list. */
         public final JsonArray blacked = new JsonArray();
+        /** The ids of the games the user follows. */
+        public final Set<String> followed = ConcurrentHashMap.newKeySet();
 
         Account(long userId, String openId, String unionId) {
             this.userId = userId;
@@ -91,6 +94,7 @@ public final class BackendServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private HttpServer server;
+    private String baseUrl;
 
     public BackendServer() {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {
@@ -125,6 +129,13 @@ public final class BackendServer {
         routes.put("/app/makemoney/cpl/black/action", f -> signedIn(f, account -> blackAction(account, f)));
         routes.put("/app/makemoney/ad/search/list", f -> ok(search(f)));
         routes.put("/app/makemoney/cpl/game/search/hot", f -> ok(URLEncoder.encode(data.get("hot_search").toString(), StandardCharsets.UTF_8)));
+        routes.put("/app/makemoney/cpl/game/info", this::gameDetail);
+        routes.put("/app/makemoney/cpl/game/personalTask", f -> encoded(awardList(detailData().get("personalTask"))));
+        routes.put("/app/makemoney/cpl/game/audit", f -> encoded(awardList(new JsonArray())));
+        routes.put("/app/makemoney/cpl/game/actnavigation", f -> encoded(detailData().get("navigation")));
+        routes.put("/app/makemoney/cpl/game/channelActs", f -> encoded(detailData().get("channelActs")));
+        routes.put("/app/makemoney/cpl/focus/action", f -> signedIn(f, account -> focusAction(account, f)));
+        routes.put("/app/makemoney/cpl/game/start", this::gameStart);
         routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
 
@@ -132,8 +143,10 @@ public final class BackendServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
+        server.createContext("/files/apk/", this::apk);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return baseUrl;
     }
 
     public void stop() {
@@ -298,6 +311,104 @@ public final class BackendServer {
         }
         account.blacked.addAll(kept);
         return ok(null);
+    }
+
+    private JsonObject detailData() {
+        return data.getAsJsonObject("game_detail");
+    }
+
+    private static JsonObject awardList(JsonElement tasks) {
+        JsonObject list = new JsonObject();
+        list.add("awardList", tasks);
+        return list;
+    }
+
+    /** The app reads these answers as URL-encoded JSON text. */
+    private static Reply encoded(JsonElement info) {
+        return ok(URLEncoder.encode(info.toString(), StandardCharsets.UTF_8));
+    }
+
+    private JsonObject game(String adid) {
+        for (JsonElement game : data.getAsJsonArray("games")) {
+            if (game.getAsJsonObject().get("adid").getAsString().equals(adid)) {
+                return game.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no game " + adid);
+    }
+
+    /** The package that a game's APK installs. */
+    public static String packageName(String adid) {
+        return "com.standin.game" + adid;
+    }
+
+    /** A game's detail: its card, the shared task lists, and whether the user follows or blacked it. */
+    private Reply gameDetail(Map<String, String> f) {
+        String adid = f.getOrDefault("adid", "");
+        JsonObject game = game(adid);
+        Account account = accounts.get(Long.parseLong(f.getOrDefault("userid", "0")));
+        int likeStatus = 0;
+        if (account != null && account.followed.contains(adid)) {
+            likeStatus = 1;
+        }
+        if (account != null && where(account.blacked, "adid", adid).size() > 0) {
+            likeStatus = -1;
+        }
+        JsonObject base = new JsonObject();
+        base.addProperty("adid", Long.parseLong(adid));
+        base.addProperty("adName", game.get("adname").getAsString());
+        base.addProperty("imgUrl", game.get("imgurl").getAsString());
+        base.addProperty("pageName", packageName(adid));
+        base.addProperty("appShowMsg", "<p>" + game.get("intro").getAsString() + "</p>");
+        base.addProperty("appAMoney", game.get("earnmoney").getAsString());
+        base.addProperty("likeStatus", likeStatus);
+        JsonObject awardList = new JsonObject();
+        awardList.add("award0", detailData().get("award0"));
+        awardList.add("award1", detailData().get("award1"));
+        JsonObject adInfo = new JsonObject();
+        adInfo.add("baseInfo", base);
+        adInfo.add("awardList", awardList);
+        adInfo.add("awardName", detailData().get("awardName"));
+        adInfo.add("awardGroupVal", detailData().get("awardGroupVal"));
+        JsonObject detail = new JsonObject();
+        detail.add("ADInfo", adInfo);
+        detail.add("activityList", detailData().get("activityList"));
+        detail.add("exWelfareList", detailData().get("exWelfareList"));
+        detail.addProperty("userId", account == null ? 0 : account.userId);
+        return encoded(detail);
+    }
+
+    /** Operator 1 follows the game, -1 stops following it. */
+    private Reply focusAction(Account account, Map<String, String> f) {
+        String adid = f.getOrDefault("adid", "");
+        if ("1".equals(f.get("operator"))) {
+            account.followed.add(adid);
+        } else {
+            account.followed.remove(adid);
+        }
+        return ok(null);
+    }
+
+    /** Where the app downloads the game: its APK on this server. */
+    private Reply gameStart(Map<String, String> f) {
+        String adid = f.getOrDefault("adid", "");
+        game(adid);
+        JsonObject down = new JsonObject();
+        down.addProperty("DownType", 0);
+        down.addProperty("packageName", packageName(adid));
+        down.addProperty("APPUrl", baseUrl + "files/apk/" + adid + ".apk");
+        return encoded(down);
+    }
+
+    /** A game's APK: a stand-in file named after the game's package. */
+    private void apk(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/files/apk/".length());
+        byte[] body = ("stand-in APK of " + packageName(name.replace(".apk", ""))).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** The last code "sent" to a phone by SMS; the stand-in has no SMS gateway, so it keeps it. */

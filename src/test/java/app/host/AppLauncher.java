@@ -11,7 +11,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lib.base.user.UserHelper;
+import com.lib.base.server.DownFileMessageService;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.module.home.activity.CplGameDetailActivity;
 import com.module.home.activity.MainActivity;
+import com.module.home.fragment.EarnMoneyFragment;
+import com.module.home.fragment.GameCplGameFragment;
+import com.module.home.fragment.GameCplListFragment;
 import com.module.mine.fragment.MineFragment;
 import com.module.start.R;
 import com.module.start.activity.LoginActivity;
@@ -92,6 +98,35 @@ public class AppLauncher {
         main.getMBinding().clItemTwo.performClick();
         Backend.await(() -> false);
         show("main page, earn tab", main.getWindow().getDecorView());
+
+        // A tap on the category's first game opens its detail; its start button downloads the APK.
+        EarnMoneyFragment earn = (EarnMoneyFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(EarnMoneyFragment.class::isInstance).findFirst().get();
+        GameCplGameFragment games = (GameCplGameFragment) earn.getChildFragmentManager().getFragments().stream()
+                .filter(GameCplGameFragment.class::isInstance).findFirst().get();
+        GameCplListFragment list = (GameCplListFragment) games.getChildFragmentManager().getFragments().stream()
+                .filter(GameCplListFragment.class::isInstance).findFirst().get();
+        list.mBinding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        CplGameDetailActivity detail = (CplGameDetailActivity) Robolectric.buildActivity(CplGameDetailActivity.class,
+                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        Backend.await(() -> false);
+        show("game detail", detail.getWindow().getDecorView());
+        // The host runs the services that the system would: FileDownloader's, and the app's download service.
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), Robolectric
+                .buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
+        Shadows.shadowOf(app).grantPermissions(PermissionGroups.WRITE_PERMISSION);
+        detail.getBinding().tvHint.performClick();
+        if (Backend.await(() -> Shadows.shadowOf(app).peekNextStartedService() != null)) {
+            Intent download = Shadows.shadowOf(app).getNextStartedService();
+            Robolectric.buildService(DownFileMessageService.class, download).create().get().onHandleIntent(download);
+            Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+            Intent installer = Shadows.shadowOf(app).getNextStartedActivity();
+            System.out.println("installer asked to open: " + (installer == null ? "nothing" : installer.getData()));
+        }
+        show("game detail, downloaded", detail.getWindow().getDecorView());
+        detail.finish();
         main.getMBinding().clItemOne.performClick();
         Backend.await(() -> false);
         show("main page, mine tab", main.getWindow().getDecorView());

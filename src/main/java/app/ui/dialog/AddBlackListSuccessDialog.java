@@ -42,7 +42,7 @@ public final class AddBlackListSuccessDialog extends BaseDialog<AbstractGameInfo
      * Only context is checked; gameInfo may be null.
      */
     public AddBlackListSuccessDialog(Context context, GameInfoBean gameInfo) {
-        super(context, 0, 2, null);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.gameInfo = gameInfo;
     }

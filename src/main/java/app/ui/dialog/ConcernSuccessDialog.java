@@ -24,7 +24,7 @@ public final class ConcernSuccessDialog extends BaseDialog<CheckableItemBinding>
     }
 
     public ConcernSuccessDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

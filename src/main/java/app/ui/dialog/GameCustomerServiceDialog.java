@@ -33,7 +33,7 @@ public final class GameCustomerServiceDialog extends BaseDialog<GameDetailDialog
     public static final void onCopyClick(GameCustomerServiceDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.copyGameInfo();
-        ToastManager.companion.show("复制成功");
+        ToastManager.getInstance().show("复制成功");
     }
 
     public static final void onSubmitClick(GameCustomerServiceDialog this$0, View view) {
@@ -52,7 +52,7 @@ public final class GameCustomerServiceDialog extends BaseDialog<GameDetailDialog
     }
 
     public GameCustomerServiceDialog(Context context, String gameName) {
-        super(context, 0, 2, null);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.gameName = gameName;
     }
@@ -87,7 +87,7 @@ public final class GameCustomerServiceDialog extends BaseDialog<GameDetailDialog
         // If initData has not run yet, userId and deviceId are copied as "null".
         super.show();
         copyGameInfo();
-        ToastManager.companion.show("已复制成功");
+        ToastManager.getInstance().show("已复制成功");
     }
 
     @Override
@@ -95,21 +95,21 @@ public final class GameCustomerServiceDialog extends BaseDialog<GameDetailDialog
         this.userId = String.valueOf(UserHelper.getUserId());
         // OAID is used when AppUtils.isGreaterThanQ() is true, otherwise the device id.
         this.deviceId = AppUtils.isGreaterThanQ() ? AppConfig.getOaid() : AppConfig.getDeviceId();
-        getMBinding().gameNameText.setText(this.gameName);
-        getMBinding().deviceText.setText(this.userId);
-        getMBinding().userInfoText.setText(this.deviceId);
+        getMBinding().tvGameName.setText(this.gameName);
+        getMBinding().tvUserId.setText(this.userId);
+        getMBinding().tvDevice.setText(this.deviceId);
     }
 
     @Override
     public void initView() {
         final GameCustomerServiceDialog gameCustomerServiceDialog = this;
-        getMBinding().introText.setOnClickListener(view -> {
+        getMBinding().tvCopyInfo.setOnClickListener(view -> {
             onCopyClick(gameCustomerServiceDialog, view);
         });
-        getMBinding().titleText.setOnClickListener(view -> {
+        getMBinding().tvConfirm.setOnClickListener(view -> {
             onSubmitClick(gameCustomerServiceDialog, view);
         });
-        getMBinding().closeImage.setOnClickListener(view -> {
+        getMBinding().ivCloseSearch.setOnClickListener(view -> {
             onCloseClick(gameCustomerServiceDialog, view);
         });
     }

@@ -31,7 +31,7 @@ public final class GameInstallHelperDialog extends BaseDialog<InfoTextBindingBas
     }
 
     public GameInstallHelperDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

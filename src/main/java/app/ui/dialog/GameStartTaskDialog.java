@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import bb.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -13,7 +13,7 @@ import com.module.home.R;
 
 import java.util.concurrent.TimeUnit;
 
-import db.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import home.binding.AbstractDialogTextBinding;
 
@@ -48,7 +48,7 @@ public final class GameStartTaskDialog extends BaseDialog<AbstractDialogTextBind
     }
 
     public GameStartTaskDialog(Context context, String text) {
-        super(context, 0, 2, null);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.TAG = "GameStartTaskDialog";
         this.text = text;
@@ -70,12 +70,12 @@ public final class GameStartTaskDialog extends BaseDialog<AbstractDialogTextBind
             this.countDownDisposable.dispose();
         }
         final GameStartTaskDialog gameStartTaskDialog = this;
-        this.countDownDisposable = Flowable.o(0L, countTime, 0L, 1L, TimeUnit.SECONDS)
-                .u()
-                .q(b_2.c())
-                .j(tick -> onCountDownNext(gameStartTaskDialog, countTime, tick))
-                .h(() -> onCountDownComplete(gameStartTaskDialog))
-                .w();
+        this.countDownDisposable = Flowable.intervalRange(0L, countTime, 0L, 1L, TimeUnit.SECONDS)
+                .onBackpressureBuffer()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> onCountDownNext(gameStartTaskDialog, countTime, tick))
+                .doOnComplete(() -> onCountDownComplete(gameStartTaskDialog))
+                .subscribe();
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class GameStartTaskDialog extends BaseDialog<AbstractDialogTextBind
 
     @Override
     public void initView() {
-        getMBinding().contentText.setText(this.text);
+        getMBinding().introText.setText(this.text);
         final GameStartTaskDialog gameStartTaskDialog = this;
         getMBinding().titleText.setOnClickListener(view -> {
             onCloseClick(gameStartTaskDialog,view);
         });
-        getMBinding().k();
+        getMBinding().executePendingBindings();
     }
 
     @Override

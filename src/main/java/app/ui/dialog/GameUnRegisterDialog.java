@@ -21,7 +21,7 @@ public final class GameUnRegisterDialog extends BaseDialog<GameUnRegisterDialogB
     }
 
     public GameUnRegisterDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

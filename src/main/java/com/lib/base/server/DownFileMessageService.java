@@ -12,16 +12,15 @@ import com.lib.base.utils.LogUtils;
 import event.DownloadEvent;
 import org.greenrobot.eventbus.EventBus;
 
-import f8.a_2;
-import f8.i_2;
-import f8.q_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-
-import p8.c_2;
-import p8.f_2;
 
 import toast.ToastManager;
 
@@ -33,7 +32,7 @@ public class DownFileMessageService extends IntentService {
      */
     public static boolean cleanupDone;
     private static final String ACTION_DOWNLOAD = "com.ppy.ppyw.message.action.DOWNLOAD";
-    public a_2 downloadTask;
+    public BaseDownloadTask downloadTask;
     public String saveDir;
     /**
      * Only the -3 branch sets this, and nothing here clears it; once true, the pending callback
@@ -91,19 +90,19 @@ public class DownFileMessageService extends IntentService {
             // mkdirs also creates any missing parent directories.
             file.mkdirs();
         }
-        // q_2.k runs only while c_2.a() is null, and it must come before any q_2.e() call below.
-        if (c_2.a() == null) {
-            q_2.k(getApplicationContext());
+        // setup runs only while no application context is set, and it must come before any getImpl() call below.
+        if (FileDownloadHelper.getAppContext() == null) {
+            FileDownloader.setup(getApplicationContext());
         }
-        final String filename = f_2.p(downLoadUrl);
+        final String filename = FileDownloadUtils.md5(downLoadUrl);
         // For example, saveDir /data/app and name abc give /data/app/abc.apk; the id below is
         // computed from the URL and this path together.
         final String path = saveDir + File.separator + filename + ".apk";
-        int id = f_2.r(downLoadUrl, path);
-        // The stored status is checked only when q_2.e().i() is true; otherwise a new task is
+        int id = FileDownloadUtils.generateId(downLoadUrl, path);
+        // The stored status is checked only while the download service is connected; otherwise a new task is
         // built straight away.
-        if (q_2.e().i()) {
-            byte status = q_2.e().h(id, path);
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            byte status = FileDownloader.getImpl().getStatus(id, path);
             // For -3, an existing file is deleted once DateUtils.daysBetween reports at least one
             // day since it was last modified; the new task below starts in every case.
             if (status == -3) {
@@ -121,14 +120,14 @@ public class DownFileMessageService extends IntentService {
                 }
             } else if (status == -4) {
                 LogUtils.i("Download is warning %s", downLoadUrl);
-                q_2.e().j(id);
-                q_2.e().c(id, path);
+                FileDownloader.getImpl().pause(id);
+                FileDownloader.getImpl().clear(id, path);
             } else if (status == 3) {
                 LogUtils.i("DownFileMessageService", "Download is  progress %s", downLoadUrl);
                 return;
             } else if (status == -1) {
                 LogUtils.i("DownFileMessageService", "Download is  error %s", downLoadUrl);
-                q_2.e().c(id, path);
+                FileDownloader.getImpl().clear(id, path);
                 if (!TextUtils.isEmpty(path)) {
                     File file1 = new File(path);
                     if (file1.exists()) {
@@ -139,25 +138,25 @@ public class DownFileMessageService extends IntentService {
         }
         // Each callback below posts a DownloadEvent with its own type code through
         // EventBus.getDefault().post(...).
-        downloadTask = q_2.e()
-                .d(downLoadUrl)
-                .z(saveDir, true)
-                .s(packageName)
-                .i(400)
-                .I(2)
-                .J(new i_2() {
+        downloadTask = FileDownloader.getImpl()
+                .create(downLoadUrl)
+                .setPath(saveDir, true)
+                .setTag(packageName)
+                .setCallbackProgressMinInterval(400)
+                .setAutoRetryTimes(2)
+                .setListener(new FileDownloadListener() {
 
                     @Override
-                    public void b(a_2 task) {
+                    protected void completed(BaseDownloadTask task) {
                         LogUtils.d("DownFileMessageService", "completed: ");
                         DownloadEvent statusBean = new DownloadEvent(6, task);
                         EventBus.getDefault().post(statusBean);
                     }
 
                     @Override
-                    public void c(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
-                        super.c(task, etag, isContinue, soFarBytes, totalBytes);
-                        LogUtils.d("DownFileMessageService", "connected: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                        super.connected(task, etag, isContinue, soFarBytes, totalBytes);
+                        LogUtils.d("DownFileMessageService", "connected: " + task.getUrl() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
                         // The calculation uses floating point, so soFarBytes * 100 cannot overflow
                         // int; 5000000 of 20000000 bytes gives 25. When totalBytes is 0, the cast
                         // yields 0 for 0/0 and Integer.MAX_VALUE otherwise.
@@ -166,38 +165,38 @@ public class DownFileMessageService extends IntentService {
                     }
 
                     @Override
-                    public void d(a_2 task, Throwable throwable) {
-                        LogUtils.d("DownFileMessageService", "error: " + task.o() + "\n Throwable->" + throwable);
+                    protected void error(BaseDownloadTask task, Throwable throwable) {
+                        LogUtils.d("DownFileMessageService", "error: " + task.getUrl() + "\n Throwable->" + throwable);
                         //文件删除
-                        String path = task.m();
+                        String path = task.getTargetFilePath();
                         if (!TextUtils.isEmpty(path)) {
                             File file = new File(path);
                             if (file.exists()) {
                                 file.delete();
                             }
                         }
-                        LogUtils.d("DownFileMessageService", "error: " + task.o() + "\n Throwable->" + throwable);
+                        LogUtils.d("DownFileMessageService", "error: " + task.getUrl() + "\n Throwable->" + throwable);
                         DownloadEvent statusBean = new DownloadEvent(8, task, throwable);
                         EventBus.getDefault().post(statusBean);
                     }
 
                     @Override
-                    public void f(a_2 task, int soFarBytes, int totalBytes) {
-                        LogUtils.d("DownFileMessageService", "paused: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("DownFileMessageService", "paused: " + task.getUrl() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
                         DownloadEvent statusBean = new DownloadEvent(7, task);
                         EventBus.getDefault().post(statusBean);
 
                         // A paused task is restarted at once while the network is available, by
-                        // calling k() and then start(); without a network it stays paused.
+                        // calling reuse() and then start(); without a network it stays paused.
                         if (AppUtils.isNetAvailable()) {
-                            task.k();
+                            task.reuse();
                             task.start();
                         }
                     }
 
                     @Override
-                    public void g(a_2 task, int soFarBytes, int totalBytes) {
-                        LogUtils.d("DownFileMessageService", "pending: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("DownFileMessageService", "pending: " + task.getUrl() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
                         if (!fileMissing) {
                             DownloadEvent statusBean = new DownloadEvent(0, task);
                             EventBus.getDefault().post(statusBean);
@@ -206,7 +205,7 @@ public class DownFileMessageService extends IntentService {
                     }
 
                     @Override
-                    public void h(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         // A null task produces neither a log line nor an event.
                         if (task != null) {
                             LogUtils.d("DownFileMessageService", "progress: ->soFarBytes->" + soFarBytes + " totalBytes->" + totalBytes);
@@ -216,20 +215,20 @@ public class DownFileMessageService extends IntentService {
                     }
 
                     @Override
-                    public void i(a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
-                        super.i(task, ex, retryingTimes, soFarBytes);
+                    protected void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
+                        super.retry(task, ex, retryingTimes, soFarBytes);
                         LogUtils.d("DownFileMessageService", "retry: ->retryingTimes->" + retryingTimes + " soFarBytes->" + soFarBytes);
                         if (task != null) {
-                            // Here the divisor is task.j() rather than a totalBytes argument.
-                            int progress = (int) (soFarBytes * 100.0 / task.j());
+                            // Here the divisor is the task's total bytes rather than a totalBytes argument.
+                            int progress = (int) (soFarBytes * 100.0 / task.getSmallFileTotalBytes());
                             DownloadEvent statusBean = new DownloadEvent(5, task.getTag().toString(), progress);
                             EventBus.getDefault().post(statusBean);
                         }
                     }
 
                     @Override
-                    public void j(a_2 task) {
-                        super.j(task);
+                    protected void started(BaseDownloadTask task) {
+                        super.started(task);
                         // This posts progress 0 under the task's tag.
                         DownloadEvent statusBean = new DownloadEvent(1, task.getTag().toString(), 0);
                         EventBus.getDefault().post(statusBean);
@@ -237,8 +236,8 @@ public class DownFileMessageService extends IntentService {
 
 
                     @Override
-                    public void k(a_2 task) {
-                        LogUtils.d("DownFileMessageService", "warn: %s", task.o());
+                    protected void warn(BaseDownloadTask task) {
+                        LogUtils.d("DownFileMessageService", "warn: %s", task.getUrl());
                         DownloadEvent statusBean = new DownloadEvent(9, task);
                         EventBus.getDefault().post(statusBean);
                     }

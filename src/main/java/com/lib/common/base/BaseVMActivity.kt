@@ -39,6 +39,10 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
     lateinit var mBinding: VB
     lateinit var mContext: Context
     lateinit var mActivity: Activity
+    val context: Context
+        get() = mContext
+    val activity: Activity
+        get() = mActivity
     var loadingDialog: LoadingDialog? = null
 
     abstract val viewModel: VM

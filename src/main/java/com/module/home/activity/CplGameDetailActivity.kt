@@ -28,12 +28,10 @@ import com.lib.base.utils.ScreenUtils
 import com.lib.common.base.BaseVMActivity
 import com.lib.common.bean.GameDownBean
 import com.lib.common.bean.GameInfoBean
-import com.lib.common.bean.HighGameBean
-import com.lib.common.bean.HighPersonalTaskBean
+import com.lib.common.bean.ActivityListBean
+import com.lib.common.bean.AwardTask
 import com.lib.common.bean.NavigationItem
-import com.lib.common.bean.RechargeGameBean
-import com.lib.common.bean.WelfareListBean
-import com.lib.common.bean.WelfareTaskBean
+import com.lib.common.bean.WelfareBean
 import com.module.home.R
 import com.module.home.adapter.GameActiveNavigationAdapter
 import com.module.home.adapter.GameDetailPersonalTaskAdapter
@@ -42,16 +40,16 @@ import com.module.home.adapter.GameWelfareListItemAdapter
 import com.module.home.adapter.GameWelfareTaskItemAdapter
 import com.module.home.vm.CplGameDetailVM
 import home.binding.GameDetailActivityBinding
-import databinding.GameDetailHighRewardHeaderBinding
-import databinding.GameDetailRechargeTaskHeaderBinding
-import databinding.GameDetailWelfareTaskHeaderBinding
+import home.binding.CplGameDetailBinding
+import home.binding.CplGameDetailBinding2
+import home.binding.CplGameDetailBinding3
 import app.ui.decoration.ItemOffsetDecoration
 import app.ui.dialog.AddBlackListSuccessDialog
 import app.ui.dialog.ConcernSuccessDialog
 import app.ui.dialog.GameCustomerServiceDialog
 import app.ui.dialog.GameStartTaskDialog
 import app.ui.dialog.GameUnRegisterDialog
-import download.DownloadTask
+import com.liulishuo.filedownloader.BaseDownloadTask
 import event.DownloadEvent
 import app.util.ApkInstaller
 import org.greenrobot.eventbus.Subscribe
@@ -59,8 +57,8 @@ import org.greenrobot.eventbus.ThreadMode
 import app.permission.DefaultPermissionCallback
 import app.permission.PermissionGroups
 import app.permission.PermissionRequester
-import prefs.ConcernPrefs
-import res.ResUtils
+import androidx.core.content.ContextCompat
+import helper.GameHelper
 import app.router.Router
 import toast.ToastManager
 
@@ -88,12 +86,12 @@ class CplGameDetailActivity :
      * setList runs even for a null list. The nested header list is hidden whenever there is
      * nothing to show.
      */
-    private fun onPersonalTaskList(taskList: MutableList<HighPersonalTaskBean?>?) {
+    private fun onPersonalTaskList(taskList: MutableList<AwardTask?>?) {
         personalTaskAdapter.setList(taskList)
         if (taskList.isNullOrEmpty()) {
-            highHeaderBinding.rvTaskIds.visibility = View.GONE
+            highHeaderBinding.rvTasks.visibility = View.GONE
         } else {
-            highHeaderBinding.rvTaskIds.visibility = View.VISIBLE
+            highHeaderBinding.rvTasks.visibility = View.VISIBLE
         }
     }
 
@@ -139,9 +137,7 @@ class CplGameDetailActivity :
 
     override fun getLayoutResId(): Int = R.layout.home_activity_cpl_game_detail
 
-    private val viewModel by viewModels<CplGameDetailVM>()
-
-    override fun getViewModel(): CplGameDetailVM = viewModel
+    override val viewModel by viewModels<CplGameDetailVM>()
 
     /**
      * Event bus registration is needed for onEvent to receive download events.
@@ -151,26 +147,26 @@ class CplGameDetailActivity :
 
         observeMessages(::handleMessage)
 
-        viewModel.appShowMessageEvent.observe(this, ::onDescriptionLoaded)
+        viewModel.appShowMsg.observe(this, ::onDescriptionLoaded)
 
-        viewModel.firstAwardTasksEvent.observe(this, ::onHighGameList)
+        viewModel.award0LiveData.observe(this, ::onHighGameList)
 
-        viewModel.secondAwardTasksEvent.observe(this, ::onRechargeGameList)
+        viewModel.award1LiveData.observe(this, ::onRechargeGameList)
 
-        viewModel.activityListEvent.observe(this, ::onWelfareListChanged)
+        viewModel.activityList.observe(this, ::onWelfareListChanged)
 
-        viewModel.welfareTasksEvent.observe(this, ::onWelfareTaskList)
+        viewModel.welfareList.observe(this, ::onWelfareTaskList)
 
-        viewModel.personalTasksEvent.observe(this, ::onPersonalTaskList)
+        viewModel.personalTaskAwards.observe(this, ::onPersonalTaskList)
 
-        viewModel.navigationListEvent.observe(this, ::onActiveNavigationList)
+        viewModel.navigationItems.observe(this, ::onActiveNavigationList)
 
-        viewModel.navigationItemEvent.observe(this, ::onNavigationItemChanged)
+        viewModel.moneyDesNavigation.observe(this, ::onNavigationItemChanged)
 
-        viewModel.gameDownEvent.observe(this, ::onGameDownBean)
+        viewModel.gameDown.observe(this, ::onGameDownBean)
     }
 
-    override fun initListener() {}
+    fun initListener() {}
 
     /**
      * A null message or an unlisted code is ignored.
@@ -218,7 +214,7 @@ class CplGameDetailActivity :
                         // view model for the reward dialog. Links with a null or empty URL do
                         // nothing.
                         if (url.contains("window.location.reload()")) {
-                            viewModel.showRewardDialog()
+                            viewModel.refresh()
                         } else {
                             Router.navigateTo(url)
                         }
@@ -228,34 +224,34 @@ class CplGameDetailActivity :
             spannableText.removeSpan(span)
         }
         // Without LinkMovementMethod the TextView never delivers taps to the ClickableSpans.
-        mBinding.tvRule.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvRule.text = spannableText
+        mBinding.tvCurrentReceivedCoinValue.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvCurrentReceivedCoinValue.text = spannableText
     }
 
-    private fun onHighGameList(gameList: MutableList<HighGameBean?>?) {
+    private fun onHighGameList(gameList: MutableList<AwardTask?>?) {
         highGameItemAdapter.setTaskList(gameList)
     }
 
-    private fun onRechargeGameList(gameList: MutableList<RechargeGameBean?>?) {
+    private fun onRechargeGameList(gameList: MutableList<AwardTask?>?) {
         rechargeGameItemAdapter.setTaskList(gameList)
     }
 
     /**
      * Either welfare list arriving ends the loading state started in initData.
      */
-    private fun onWelfareListChanged(list: MutableList<WelfareListBean?>?) {
+    private fun onWelfareListChanged(list: MutableList<ActivityListBean?>?) {
         rankAdapter.setList(list)
         dismissLoadingOnExit()
     }
 
-    private fun onWelfareTaskList(list: MutableList<WelfareTaskBean?>?) {
+    private fun onWelfareTaskList(list: MutableList<WelfareBean?>?) {
         welfareAdapter.setList(list)
         dismissLoadingOnExit()
     }
 
     override fun initView() {
-        mBinding.viewModel = viewModel
-        viewModel.adId.set(advertId)
+        mBinding.setViewModel(viewModel)
+        viewModel.adid.set(advertId)
         // verticalOffset is 0 when fully expanded and -totalScrollRange when fully collapsed.
         // Pull-to-refresh is only enabled at full expansion, so it does not fight the app bar
         // scroll.
@@ -267,26 +263,26 @@ class CplGameDetailActivity :
                     // Checked before offset == 0, so a zero scroll range gets the collapsed style.
                     // The else branch therefore never divides by zero.
                     offset == appBar.totalScrollRange -> {
-                        toolbar.setBackgroundColor(ResUtils.getColor(this@CplGameDetailActivity, R.color.white))
+                        toolbar.setBackgroundColor(ContextCompat.getColor(this@CplGameDetailActivity, R.color.white))
                         toolbar.alpha = 1f
-                        tvPrice.alpha = 1f
-                        tvPrice.setTextColor(ResUtils.getColor(this@CplGameDetailActivity, R.color.color_4a))
+                        tvLabel.alpha = 1f
+                        tvLabel.setTextColor(ContextCompat.getColor(this@CplGameDetailActivity, R.color.color_4a))
                         mBinding.setCurrentStatus(R.color.color_4a)
                         BindToolbar.setStatusBarDarkMode(
-                            clContent,
+                            coordinator,
                             true
                         )
                     }
 
                     offset == 0 -> {
-                        toolbar.setBackgroundColor(ResUtils.getColor(this@CplGameDetailActivity, R.color.transparent))
+                        toolbar.setBackgroundColor(ContextCompat.getColor(this@CplGameDetailActivity, R.color.transparent))
                         toolbar.alpha = 1f
-                        tvPrice.setTextColor(ResUtils.getColor(this@CplGameDetailActivity, R.color.white))
-                        tvPrice.alpha = 0f
+                        tvLabel.setTextColor(ContextCompat.getColor(this@CplGameDetailActivity, R.color.white))
+                        tvLabel.alpha = 0f
                         mBinding.setCurrentStatus(R.color.white)
-                        tvRank.setTextColor(ResUtils.getColor(this@CplGameDetailActivity, R.color.white))
+                        tvRank.setTextColor(ContextCompat.getColor(this@CplGameDetailActivity, R.color.white))
                         BindToolbar.setStatusBarDarkMode(
-                            clContent,
+                            coordinator,
                             false
                         )
                     }
@@ -296,13 +292,13 @@ class CplGameDetailActivity :
                         // range of 300 and an offset of -150 give an alpha of 0.5.
                         scrollRatio = offset * 1.0f / appBar.totalScrollRange
                         toolbar.alpha = scrollRatio
-                        tvPrice.alpha = scrollRatio
+                        tvLabel.alpha = scrollRatio
                     }
                 }
             }
         }
         // Kept in a field so onDestroy can remove the same listener instance.
-        mBinding.appBar.addOnOffsetChangedListener(offsetListener)
+        mBinding.appbar.addOnOffsetChangedListener(offsetListener)
         // Reading the lazy header binding inflates the header here. Headers are added before the
         // adapters are attached to their lists.
         highGameItemAdapter.run {
@@ -313,29 +309,29 @@ class CplGameDetailActivity :
             addHeaderView(rechargeHeaderBinding.root)
             setOnItemChildClickListener(::onRechargeVipChildClick)
         }
-        mBinding.rvGames.run {
-            layoutManager = LinearLayoutManager(this@CplGameDetailActivity.context)
+        mBinding.welfareHeaderList.run {
+            layoutManager = LinearLayoutManager(this@CplGameDetailActivity)
             adapter = highGameItemAdapter
         }
         activeNavigationAdapter.setOnItemClickListener(::onNavigationItemClick)
-        mBinding.rvTasks.run {
-            layoutManager = LinearLayoutManager(this@CplGameDetailActivity.context)
-            addItemDecoration(ItemOffsetDecoration(spaceTop = ScreenUtils.dip2px(10f)))
+        mBinding.rvTaskList.run {
+            layoutManager = LinearLayoutManager(this@CplGameDetailActivity)
+            addItemDecoration(ItemOffsetDecoration(ScreenUtils.dip2px(10f), 0, 0, 0))
             adapter = activeNavigationAdapter
         }
-        mBinding.rvBanners.run {
-            layoutManager = LinearLayoutManager(this@CplGameDetailActivity.context)
+        mBinding.rvRankList.run {
+            layoutManager = LinearLayoutManager(this@CplGameDetailActivity)
             adapter = rechargeGameItemAdapter
         }
         rankAdapter.addHeaderView(welfareHeaderBinding.root)
-        mBinding.rvRewards.run {
-            layoutManager = LinearLayoutManager(this@CplGameDetailActivity.context)
-            addItemDecoration(ItemOffsetDecoration(spaceBottom = ScreenUtils.dip2px(10f)))
+        mBinding.rvRewardList.run {
+            layoutManager = LinearLayoutManager(this@CplGameDetailActivity)
+            addItemDecoration(ItemOffsetDecoration(0, 0, ScreenUtils.dip2px(10f), 0))
             adapter = rankAdapter
         }
-        mBinding.rvRecords.run {
-            layoutManager = LinearLayoutManager(this@CplGameDetailActivity.context)
-            addItemDecoration(ItemOffsetDecoration(spaceBottom = ScreenUtils.dip2px(10f)))
+        mBinding.rvOtherGameList.run {
+            layoutManager = LinearLayoutManager(this@CplGameDetailActivity)
+            addItemDecoration(ItemOffsetDecoration(0, 0, ScreenUtils.dip2px(10f), 0))
             adapter = welfareAdapter
         }
     }
@@ -377,20 +373,20 @@ class CplGameDetailActivity :
      * lifecycle owner lets LiveData bindings in the header update. executePendingBindings applies
      * the initial values right away.
      */
-    private fun createHighRewardHeader(): GameDetailHighRewardHeaderBinding {
-        return DataBindingUtil.inflate<GameDetailHighRewardHeaderBinding>(
+    private fun createHighRewardHeader(): CplGameDetailBinding {
+        return DataBindingUtil.inflate<CplGameDetailBinding>(
             LayoutInflater.from(context),
             R.layout.game_detail_high_reward_header, null, false
         ).run {
-            this.viewModel = this@CplGameDetailActivity.viewModel
+            setVm(this@CplGameDetailActivity.viewModel)
             lifecycleOwner = this@CplGameDetailActivity
             // The progress bar is display-only, so all touches are consumed
             sbProgress.setOnTouchListener { _, _ -> true }
             // Toggles the expanded state and refilters the high-reward list.
             tvTitle.setOnClickListener { onHighRewardButtonClick(it) }
-            rvTaskIds.run {
-                layoutManager = LinearLayoutManager(this@CplGameDetailActivity.context)
-                addItemDecoration(ItemOffsetDecoration(spaceBottom = ScreenUtils.dip2px(10f)))
+            rvTasks.run {
+                layoutManager = LinearLayoutManager(this@CplGameDetailActivity)
+                addItemDecoration(ItemOffsetDecoration(0, 0, ScreenUtils.dip2px(10f), 0))
                 adapter = personalTaskAdapter
             }
             executePendingBindings()
@@ -398,12 +394,12 @@ class CplGameDetailActivity :
         }
     }
 
-    private fun createRechargeTaskHeader(): GameDetailRechargeTaskHeaderBinding {
-        return DataBindingUtil.inflate<GameDetailRechargeTaskHeaderBinding>(
+    private fun createRechargeTaskHeader(): CplGameDetailBinding2 {
+        return DataBindingUtil.inflate<CplGameDetailBinding2>(
             LayoutInflater.from(context),
             R.layout.game_detail_recharge_task_header, null, false
         ).run {
-            this.viewModel = this@CplGameDetailActivity.viewModel
+            setVm(this@CplGameDetailActivity.viewModel)
             lifecycleOwner = this@CplGameDetailActivity
             // The progress bar is display-only, so all touches are consumed
             sbProgress.setOnTouchListener { _, _ -> true }
@@ -413,12 +409,12 @@ class CplGameDetailActivity :
         }
     }
 
-    private fun createWelfareTaskHeader(): GameDetailWelfareTaskHeaderBinding {
-        return DataBindingUtil.inflate<GameDetailWelfareTaskHeaderBinding>(
+    private fun createWelfareTaskHeader(): CplGameDetailBinding3 {
+        return DataBindingUtil.inflate<CplGameDetailBinding3>(
             LayoutInflater.from(context),
             R.layout.game_detail_welfare_task_header, null, false
         ).run {
-            this.viewModel = this@CplGameDetailActivity.viewModel
+            setVm(this@CplGameDetailActivity.viewModel)
             lifecycleOwner = this@CplGameDetailActivity
             executePendingBindings()
             this
@@ -432,16 +428,16 @@ class CplGameDetailActivity :
     private fun showGameInfoDialog() {
         val baseInfo = (viewModel.baseInfo.get() ?: return)
         val data = GameInfoBean(
-            adId = baseInfo.adid,
-            adName = baseInfo.adName,
-            imgUrl = baseInfo.imgUrl, pageName = baseInfo.pageName
+            adid = baseInfo.adid,
+            adname = baseInfo.adName,
+            imgurl = baseInfo.imgUrl, pagename = baseInfo.pageName
         )
         if (gameInfoDialog == null) {
             gameInfoDialog = AddBlackListSuccessDialog(this, data)
             gameInfoDialog?.setListener(object : AddBlackListSuccessDialog.OnBlackListAddListener {
                 override fun onAddBlackList(item: GameInfoBean?) {
                     // The item passed to the listener is not used; the request always sends 1.
-                    viewModel.requestBlackListOperator(1)
+                    viewModel.requestGameBlackListOperator(1)
                 }
             })
         }
@@ -454,8 +450,8 @@ class CplGameDetailActivity :
 
     private fun showConcernSuccessDialog() {
         LogUtils.d("CplGameDetailActivity", " showConcernSuccessDialog")
-        // The dialog is shown only while ConcernPrefs.isConcernShow() is false.
-        if (ConcernPrefs.isConcernShow()) {
+        // The dialog is shown only while GameHelper.isConcernChecked() is false.
+        if (GameHelper.isConcernChecked()) {
             LogUtils.d("CplGameDetailActivity", " showConcernSuccessDialog concernShow true ")
             return
         }
@@ -486,7 +482,7 @@ class CplGameDetailActivity :
                     // when none is configured.
                     AppUtils.jumpBrowser(
                         activity,
-                        AppConfigHelper.INSTANCE.qQCustomerServiceUrl ?: ""
+                        AppConfigHelper.INSTANCE.qqCustomerServiceUrl ?: ""
                     )
                 }
             })
@@ -586,7 +582,7 @@ class CplGameDetailActivity :
      */
     private fun onGameDownBean(gameDownBean: GameDownBean?) {
         gameDownBean?.run {
-            when (downType) {
+            when (DownType) {
                 1 -> {
                     AppUtils.jumpBrowser(activity, APPUrl)
                 }
@@ -630,12 +626,12 @@ class CplGameDetailActivity :
      */
     override fun onDestroy() {
         offsetListener?.run {
-            mBinding.appBar.removeOnOffsetChangedListener(this)
+            mBinding.appbar.removeOnOffsetChangedListener(this)
         }
         super.onDestroy()
         viewModel.run {
-            awardTabs.set(null)
-            awardTabFlags.clear()
+            tabVisibility.set(null)
+            tabMap.clear()
         }
     }
 
@@ -736,11 +732,11 @@ class CplGameDetailActivity :
         LogUtils.d("CplGameDetailActivity", "progress packName:$packName  progress:$progress")
         if (TextUtils.equals(viewModel.pageName.get(), packName)) {
             viewModel.taskStatus.set(5)
-            viewModel.pageTabIndex.set(progress)
+            viewModel.currentIndex.set(progress)
         }
     }
 
-    private fun onDownloadCompleted(packName: String, downloadInfo: DownloadTask?) {
+    private fun onDownloadCompleted(packName: String, downloadInfo: BaseDownloadTask?) {
         LogUtils.d(
             "CplGameDetailActivity",
             "completed packName:$packName  task:${downloadInfo?.tag}"
@@ -749,10 +745,10 @@ class CplGameDetailActivity :
         // the task has a save path.
         if (TextUtils.equals(viewModel.pageName.get(), packName)) {
             viewModel.taskStatus.set(1)
-            viewModel.pageTabIndex.set(100)
+            viewModel.currentIndex.set(100)
             downloadDialog?.dismiss()
-            downloadInfo?.savePath?.run {
-                ApkInstaller.install(activity, this)
+            downloadInfo?.targetFilePath?.run {
+                ApkInstaller.install(activity, java.io.File(this))
             }
         }
     }
@@ -762,7 +758,7 @@ class CplGameDetailActivity :
         // A failure for the current package resets progress to 0 before the toast.
         if (TextUtils.equals(viewModel.pageName.get(), packName)) {
             viewModel.taskStatus.set(1)
-            viewModel.pageTabIndex.set(0)
+            viewModel.currentIndex.set(0)
             LogUtils.d("下载失败: %s", e.localizedMessage)
             ToastManager.getInstance().show("下载失败")
         }

@@ -63,19 +63,19 @@ public final class GameDetailTaskItemAdapter extends BaseBindingAdapter<AwardTas
                     imageRes = R.drawable.ic_vip_experience;
                 }
             }
-            dataBinding.ivVipLevel.setImageResource(imageRes);
+            dataBinding.ivTaskVip.setImageResource(imageRes);
             // 添加删除线
-            dataBinding.tvStrikeThrough.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            dataBinding.tvOldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // The checks run in order and a later true flag overrides an earlier one. If audit,
             // reward and progress are all set, the progress icon shows.
             if (item.isAudit()) {
-                dataBinding.ivRewardStatus.setImageResource(R.drawable.reward_under_review);
+                dataBinding.ivTaskIcon.setImageResource(R.drawable.reward_under_review);
             }
             if (item.isReward()) {
-                dataBinding.ivRewardStatus.setImageResource(R.drawable.reward_claimed);
+                dataBinding.ivTaskIcon.setImageResource(R.drawable.reward_claimed);
             }
             if (item.isProgress()) {
-                dataBinding.ivRewardStatus.setImageResource(R.drawable.reward_issuance);
+                dataBinding.ivTaskIcon.setImageResource(R.drawable.reward_issuance);
             }
             dataBinding.executePendingBindings();
         }

@@ -13,7 +13,7 @@ import com.lib.common.adapter.BaseBindingAdapter;
 import com.lib.common.bean.ActivityListBean;
 import com.lib.common.bean.Awardrecord;
 import com.module.home.R;
-import com.yqritc.recyclerviewflexibledivider.a_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import home.binding.ActivityListBinding;
 
@@ -45,11 +45,11 @@ public final class GameWelfareListItemAdapter extends BaseBindingAdapter<Activit
             BaseQuickAdapter<Awardrecord, ?> adapter = new GameWelfareRankItemAdapter(userRank);
             RecyclerView rankList = dataBinding.rvRank;
             rankList.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
-            rankList.addItemDecoration(new a_2.a_3(rankList.getContext())
-                    .o(R.dimen.divider_size)  // 固定分隔线高度
-                    .j(Color.parseColor("#EFEFEF"))
-                    .r(ScreenUtils.dip2px(10.0F), ScreenUtils.dip2px(10.0F))
-                    .l().q()
+            rankList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(rankList.getContext())
+                    .sizeResId(R.dimen.divider_size)  // 固定分隔线高度
+                    .color(Color.parseColor("#EFEFEF"))
+                    .margin(ScreenUtils.dip2px(10.0F), ScreenUtils.dip2px(10.0F))
+                    .showLastDivider().build()
             );
 
             rankList.setAdapter(adapter);

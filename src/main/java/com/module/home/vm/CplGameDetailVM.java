@@ -1274,7 +1274,8 @@ public final class CplGameDetailVM extends BaseViewModel {
         return introImgUrl;
     }
 
-    public void onRefresh() {
+    @Override
+    public void onInit() {
         refresh();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonParser;
+import com.lib.common.bean.GameBeanEntity;
+import com.module.home.activity.CplGameDetailActivity;
 import com.module.home.activity.MainActivity;
 
 import org.junit.Test;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import app.host.Backend;
 import backend.BackendServer;
@@ -26,6 +30,7 @@ import backend.BackendServer;
 public class EarnMoneyFragmentTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void earnTabShowsItsTabsCategoriesAndTheFirstCategorysGames() throws Exception {
         Backend.server();
         Application app = RuntimeEnvironment.getApplication();
@@ -44,6 +49,13 @@ public class EarnMoneyFragmentTest {
         GameCplListFragment list = (GameCplListFragment) await(games.getChildFragmentManager(), GameCplListFragment.class);
         assertTrue(Backend.await(() -> size(list.mBinding.rvList) == 2));
         assertEquals("7", list.getViewModel().getTabId());
+
+        list.mBinding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        Intent detail = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(CplGameDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(((BaseQuickAdapter<GameBeanEntity, ?>) list.mBinding.rvList.getAdapter()).getData().get(0).getData().getAdid(),
+                detail.getLongExtra("advert_id", 0));
     }
 
     @Test

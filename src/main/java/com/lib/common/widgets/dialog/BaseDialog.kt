@@ -14,7 +14,7 @@ import com.lib.base.R
 import com.lib.base.utils.ScreenUtils
 import kotlin.math.roundToInt
 
-abstract class BaseDialog<VB : ViewDataBinding>(context: Context, themeResId: Int = R.style.MyDialogStyle) :
+abstract class BaseDialog<VB : ViewDataBinding> @JvmOverloads constructor(context: Context, themeResId: Int = R.style.MyDialogStyle) :
     Dialog(context, themeResId), LayoutProvider {
 
     val mBinding: VB = DataBindingUtil.inflate<ViewDataBinding>(
@@ -61,7 +61,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(context: Context, themeResId: In
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mBinding.G()
+        mBinding.unbind()
     }
 
     open fun isFullWidth(): Boolean = false

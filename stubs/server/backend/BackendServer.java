@@ -21,7 +21,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -58,6 +60,10 @@ public final class BackendServer {
         public String vipEarn = "0.00";
         public int vipType;
         public String mobile = "";
+        /** The Alipay account bound for withdrawals, empty until one is bound. */
+        public String alipay = "";
+        /** The wallet's bills, newest first: income with a positive value, withdrawals negative. */
+        public final JsonArray bills = new JsonArray();
         /** The games the user joined, newest first. */
         public final JsonArray joined = new JsonArray();
         /** The games the user put on the black list. */
@@ -136,6 +142,14 @@ public final class BackendServer {
         routes.put("/app/makemoney/cpl/game/channelActs", f -> encoded(detailData().get("channelActs")));
         routes.put("/app/makemoney/cpl/focus/action", f -> signedIn(f, account -> focusAction(account, f)));
         routes.put("/app/makemoney/cpl/game/start", this::gameStart);
+        routes.put("/app/cash/get/info", f -> signedIn(f, this::withdrawInfo));
+        routes.put("/app/cash/config/list", f -> ok(data.get("withdraw_options")));
+        routes.put("/app/cash/order/add", f -> signedIn(f, account -> withdraw(account, f)));
+        routes.put("/app/cash/alipay/add", f -> signedIn(f, account -> bindAlipay(account, f)));
+        routes.put("/app/wealth/income/list", f -> signedIn(f, account -> ok(data.get("income_report"))));
+        routes.put("/app/wealth/typelist/get", f -> ok(data.get("bill_types")));
+        routes.put("/app/wealth/list/get", f -> signedIn(f, account -> ok(page(
+                "0".equals(f.getOrDefault("type", "0")) ? account.bills : where(account.bills, "type", f.get("type")), f))));
         routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
 
@@ -409,6 +423,55 @@ public final class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    private Reply withdrawInfo(Account account) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("alipayCount", account.alipay);
+        info.put("balance", account.balance);
+        info.put("openname", account.nickName);
+        info.put("openhead", account.head);
+        info.put("type", 2);
+        info.put("cashMenuList", data.get("cash_menu"));
+        return ok(info);
+    }
+
+    /** Type 0 withdraws to WeChat, 1 and 2 to the bound Alipay account; the amount leaves the balance as a bill. */
+    private Reply withdraw(Account account, Map<String, String> f) {
+        String type = f.getOrDefault("type", "0");
+        BigDecimal amount = new BigDecimal(f.getOrDefault("rmb", "0"));
+        BigDecimal balance = new BigDecimal(account.balance);
+        if (!"0".equals(type) && account.alipay.isEmpty()) {
+            return new Reply(REFUSED, "请先绑定支付宝账号", null);
+        }
+        if (amount.signum() <= 0 || amount.compareTo(balance) > 0) {
+            return new Reply(REFUSED, "余额不足", null);
+        }
+        account.balance = balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        JsonObject bill = new JsonObject();
+        bill.addProperty("guid", account.bills.size() + 1);
+        bill.addProperty("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        bill.addProperty("title", "提现");
+        bill.addProperty("remark", "0".equals(type) ? "微信提现" : "支付宝提现");
+        bill.addProperty("type", 2);
+        bill.addProperty("value", amount.negate());
+        JsonArray bills = new JsonArray();
+        bills.add(bill);
+        bills.addAll(account.bills);
+        while (account.bills.size() > 0) {
+            account.bills.remove(0);
+        }
+        account.bills.addAll(bills);
+        return ok(null);
+    }
+
+    private Reply bindAlipay(Account account, Map<String, String> f) {
+        String alipay = f.getOrDefault("alipayAccount", "");
+        if (alipay.isEmpty() || f.getOrDefault("alipayName", "").isEmpty() || f.getOrDefault("idcard", "").isEmpty()) {
+            return new Reply(REFUSED, "请填写完整的支付宝信息", null);
+        }
+        account.alipay = alipay;
+        return ok(null);
     }
 
     /** The last code "sent" to a phone by SMS; the stand-in has no SMS gateway, so it keeps it. */

@@ -16,8 +16,11 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.module.home.activity.CplGameDetailActivity;
 import com.module.home.activity.MainActivity;
 import com.module.home.fragment.EarnMoneyFragment;
+import com.module.home.fragment.FindFragment;
 import com.module.home.fragment.GameCplGameFragment;
 import com.module.home.fragment.GameCplListFragment;
+import com.module.mine.activity.BindAlipayActivity;
+import com.module.mine.activity.WithdrawActivity;
 import com.module.mine.fragment.MineFragment;
 import com.module.start.R;
 import com.module.start.activity.LoginActivity;
@@ -142,6 +145,41 @@ public class AppLauncher {
             Backend.await(() -> false);
             show(opened.getClass().getSimpleName(), opened.getWindow().getDecorView());
         }
+
+        // The wallet: the mine tab's withdraw entry, binding Alipay from it, a withdrawal, its bill, and the
+        // earnings report from the find tab's wallet header. The stand-in's user has 12.50 to withdraw.
+        Backend.server().account(UserHelper.getUserId()).balance = "12.50";
+        mine.getMBinding().rightEntry.performClick();
+        WithdrawActivity withdraw = (WithdrawActivity) next(app);
+        show("withdraw page", withdraw.getWindow().getDecorView());
+        withdraw.getBinding().tvAliS.performClick();
+        BindAlipayActivity alipay = (BindAlipayActivity) next(app);
+        alipay.getBinding().phoneEdit.setText("13800000000");
+        alipay.getBinding().nameEdit.setText("示例用户");
+        alipay.getBinding().idEdit.setText("110101199001011234");
+        show("bind Alipay page", alipay.getWindow().getDecorView());
+        alipay.getBinding().submitButton.performClick();
+        Backend.await(alipay::isFinishing);
+        withdraw.getBinding().rvMoney.findViewHolderForAdapterPosition(2).itemView.performClick();
+        show("withdraw page, Alipay bound, 5 yuan chosen", withdraw.getWindow().getDecorView());
+        withdraw.getBinding().tvRight.performClick();
+        Activity success = next(app);
+        show("withdraw success page", success.getWindow().getDecorView());
+        success.findViewById(com.module.mine.R.id.bt_bill).performClick();
+        show("bill page", next(app).getWindow().getDecorView());
+        FindFragment find = (FindFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(FindFragment.class::isInstance).findFirst().get();
+        find.mBinding.loginBottomLayout.performClick();
+        show("earnings report page", next(app).getWindow().getDecorView());
+    }
+
+    /** The page that the app started last, created as the system would. */
+    private static Activity next(Application app) throws Exception {
+        Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        Intent page = Shadows.shadowOf(app).getNextStartedActivity();
+        Activity opened = Robolectric.buildActivity(loadActivity(page.getComponent().getClassName()), page).setup().get();
+        Backend.await(() -> false);
+        return opened;
     }
 
     @SuppressWarnings("unchecked")

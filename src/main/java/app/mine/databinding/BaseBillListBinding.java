@@ -42,9 +42,11 @@ public abstract class BaseBillListBinding extends ViewDataBinding {
   @NonNull
   public final TextView topRightText;
 
+  @NonNull
+  public final TextView topTitle;
+
   /**
-   * The subclass passes arguments in this order. The title bar and top title are accepted but not
-   * stored.
+   * The subclass passes arguments in this order. The title bar is accepted but not stored.
    */
   public BaseBillListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, LinearLayoutCompat categoryLayout, EmptyStateViewBinding errorView,
@@ -58,5 +60,6 @@ public abstract class BaseBillListBinding extends ViewDataBinding {
     this.rvBill = rvBill;
     this.cateText = cateText;
     this.topRightText = topRightText;
+    this.topTitle = topTitle;
   }
 }

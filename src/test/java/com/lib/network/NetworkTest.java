@@ -71,11 +71,18 @@ public class NetworkTest {
         assertNotEquals(firstKey, server.account(userId).sessionKey);
         assertTrue(UserHelper.loginSuccess());
 
-        ExpiredTokenObserver.loginExpiredHandling.set(false);
         server.account(userId).loginToken = "revoked";
         server.expireSessions();
-        reportDevice();
-        assertTrue(Backend.await(() -> !UserHelper.loginSuccess()));
+        // Pages that earlier tests left open may meet the expiry first, in a scope that has ended; the
+        // device report asks again every two seconds until the expiry is handled.
+        java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
+        assertTrue(Backend.await(() -> {
+            if (polls.getAndIncrement() % 40 == 0) {
+                ExpiredTokenObserver.loginExpiredHandling.set(false);
+                reportDevice();
+            }
+            return !UserHelper.loginSuccess();
+        }));
     }
 
     /** Logs in through the app's WeChat login chain and gives the new user's id. */

@@ -14,9 +14,8 @@ import com.module.mine.event.BindAlipaySuccessEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.MineApiService;
-import app.mine.databinding.ActivityBindAlipayBinding;
+import databinding.BindAlipayBinding;
 import app.ui.base.LifecyclePresenter;
-import app.ui.base.LoadingView;
 import app.widget.SimpleTextWatcher;
 import net.valsarex.CallbackObserver;
 import network.ResponseTransformers;
@@ -26,7 +25,7 @@ import toast.ToastManager;
  * 支付宝账号绑定
  */
 @Route(path = "/mine/BindAlipayActivity/app")
-public final class BindAlipayActivity extends BaseRxActivity<ActivityBindAlipayBinding, LifecyclePresenter<?>> {
+public final class BindAlipayActivity extends BaseRxActivity<BindAlipayBinding, LifecyclePresenter<?>> {
 
     /**
      * Each flag is kept up to date by the text watcher on its field. The submit button checks all
@@ -60,7 +59,7 @@ public final class BindAlipayActivity extends BaseRxActivity<ActivityBindAlipayB
                 return;
             }
             // The loading dialog stays up until one of the callbacks in bindAlipay dismisses it.
-            LoadingView.DefaultImpls.showLoadingDialog(this, null, false, false, 7, null);
+            showLoadingDialog();
             bindAlipay(
                     getBinding().phoneEdit.getText().toString(),
                     getBinding().nameEdit.getText().toString(),
@@ -71,7 +70,7 @@ public final class BindAlipayActivity extends BaseRxActivity<ActivityBindAlipayB
 
     @Override
     public void initListeners() {
-        BaseRxActivity.initStatusBar(this, false, 1, null);
+        setStatusBar(false);
         // Html.fromHtml renders the <font> colours and <br /> breaks. The "\n" characters and the
         // leading spaces collapse to whitespace in HTML.
         getBinding().tipsText.setText(Html.fromHtml("        " +

@@ -3,11 +3,14 @@ package com.module.mine.activity
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.lib.common.base.BaseRxActivity
 import com.module.mine.R
 import com.module.mine.adapter.EarningsBillListAdapter
@@ -34,7 +37,7 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
     var listPager: LoadMoreHelper<BillListBean>? = null
 
     //筛选分类
-    var pickerView: f4.b_2<String>? = null
+    var pickerView: OptionsPickerView<String>? = null
     var cateList: MutableList<BillCateListBean>? = null
     @JvmField
     @Autowired
@@ -43,8 +46,7 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
     @JvmField
     var selectedCateType: Int = 0
 
-    override val layoutRes2: Int
-        get() = R.layout.mine_activtiy_earnings_bill
+    override fun getLayoutRes2(): Int = R.layout.mine_activtiy_earnings_bill
 
     override fun afterInit() {
         mBinding.backImage.setOnClickListener(View.OnClickListener { v: View? ->
@@ -57,10 +59,10 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
             )
         })
         mBinding.categoryLayout.setOnClickListener(View.OnClickListener { v: View? ->
-            if (pickerView != null) pickerView!!.u()
+            if (pickerView != null) pickerView!!.show()
         })
         // Retry reloads the categories, and showCategories then requests the bills.
-        mBinding.layoutError.btnRetry.setOnClickListener { presenter?.loadCategories() }
+        mBinding.viewModelBinding.tvEmptyConfirm.setOnClickListener { presenter?.loadCategories() }
     }
 
     override fun initPresenter() {
@@ -69,36 +71,36 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
     }
 
     override fun initListeners() {
-        initStatusBar()
+        setStatusBar()
         registerSecondaryBus()
 
         // Categories that arrive while pickerView is still null are not handed to the picker.
         initPicker()
     }
 
-    override fun showBillList(list: MutableList<BillListBean>?) {
+    override fun showBills(list: MutableList<BillListBean>?) {
         // Both a null list and an empty list show the empty page. The error page is hidden after
         // any result.
         if (list != null && !list.isEmpty()) {
             listPager?.replaceData(list)
 
             ViewUtils.visible(mBinding.rvBill)
-            ViewUtils.gone(mBinding.layoutEmpty.llEmptyPage)
+            ViewUtils.gone(mBinding.errorView.root)
         } else {
             ViewUtils.gone(mBinding.rvBill)
-            ViewUtils.visible(mBinding.layoutEmpty.llEmptyPage)
+            ViewUtils.visible(mBinding.errorView.root)
         }
-        ViewUtils.gone(mBinding.layoutError.llEmptyPage)
+        ViewUtils.gone(mBinding.viewModelBinding.root)
     }
 
-    override fun appendBillList(list: MutableList<BillListBean>?) {
+    override fun appendBills(list: MutableList<BillListBean>?) {
         // An empty further page is ignored and the rows already shown are kept.
         if (list != null && !list.isEmpty()) {
             listPager?.appendData(list)
         }
     }
 
-    override fun showMessage(errorMsg: String?) {
+    override fun showLoadMoreError(errorMsg: String?) {
         ToastManager.instance.show(errorMsg)
     }
 
@@ -108,7 +110,7 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
         val list: MutableList<String> = ArrayList<String>()
         cateList = categories
         for (categorie in categories) list.add(categorie.name ?: "")
-        if (pickerView != null) pickerView!!.z(list, null, null)
+        if (pickerView != null) pickerView!!.setPicker(list, null, null)
 
         if (cateType != -1) {
             // 根据 cateType 设置对应的分类（多个匹配时取最后一个）
@@ -137,8 +139,8 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
      * The list view's visibility is left as it was.
      */
     override fun showError(errorMsg: String?) {
-        ViewUtils.visible(mBinding.layoutError.llEmptyPage)
-        ViewUtils.gone(mBinding.layoutEmpty.llEmptyPage)
+        ViewUtils.visible(mBinding.viewModelBinding.root)
+        ViewUtils.gone(mBinding.errorView.root)
     }
 
     override fun initData() {
@@ -171,7 +173,7 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
     }
 
     fun initPicker() {
-        pickerView = b4.a_2(
+        pickerView = OptionsPickerBuilder(
             mActivity
         ) { options1: Int, option2: Int, options3: Int, v: View? ->
             this.onCateSelected(
@@ -181,13 +183,13 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
                 v
             )
         }
-            .d(R.layout.picker_custom_picker) { this.bindPickerView(it) }
-            .b(16)
-            .c(t.b_2.b(mActivity, R.color.color_f9))
-            .f(-12303292)
-            .g(-2368549)
-            .e(2.5f)
-            .a()
+            .setLayoutRes(R.layout.picker_custom_picker) { this.bindPickerView(it) }
+            .setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(mActivity, R.color.color_f9))
+            .setTextColorCenter(-12303292)
+            .setTextColorOut(-2368549)
+            .setLineSpacingMultiplier(2.5f)
+            .build()
     }
 
     private fun onCateSelected(options1: Int, option2: Int, options3: Int, v: View?) {
@@ -204,8 +206,8 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
     }
 
     private fun bindPickerView(v: View) {
-        val tvSubmit = v.findViewById<TextView>(R.id.tv_right)
-        val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
+        val tvSubmit = v.findViewById<TextView>(R.id.tv_right)!!
+        val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)!!
         tvSubmit.setOnClickListener(View.OnClickListener { v1: View? ->
             this.onPickerConfirm(
                 v1
@@ -219,13 +221,13 @@ class EarningsBillActivity : BaseRxActivity<BaseBillListBinding, EarningsBillPre
     }
 
     fun onPickerConfirm(v: View?) {
-        if (pickerView != null) pickerView!!.y()
-        if (pickerView != null) pickerView!!.f()
+        if (pickerView != null) pickerView!!.returnData()
+        if (pickerView != null) pickerView!!.dismiss()
     }
 
     fun onPickerCancel(v: View?) {
-        // Cancel calls only f(). Confirm calls y() first.
-        if (pickerView != null) pickerView!!.f()
+        // Cancel only dismisses. Confirm returns the choice first.
+        if (pickerView != null) pickerView!!.dismiss()
     }
 
 }

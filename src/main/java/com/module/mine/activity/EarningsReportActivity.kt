@@ -13,10 +13,10 @@ import com.module.mine.presenter.EarningsPresenter
 import databinding.EarningsReportBinding
 import app.common.ViewUtils
 import app.router.Router
-import contract.EarningsReportView
+import contract.EarningsView
 
 @Route(path = "/mine/EarningsReportActivity/app")
-class EarningsReportActivity : BaseRxActivity<EarningsReportBinding, EarningsPresenter>(), EarningsReportView {
+class EarningsReportActivity : BaseRxActivity<EarningsReportBinding, EarningsPresenter>(), EarningsView {
     /**
      * This stays null until initData runs. A list delivered earlier is dropped, but the empty and
      * error views are still toggled.
@@ -24,8 +24,7 @@ class EarningsReportActivity : BaseRxActivity<EarningsReportBinding, EarningsPre
     var adapter: EarningsReportAdapter? = null
 
 
-    override val layoutRes2: Int
-        get() = R.layout.mine_activtiy_earnings_report
+    override fun getLayoutRes2(): Int = R.layout.mine_activtiy_earnings_report
 
     override fun afterInit() {
         mBinding.backImage.setOnClickListener { v: View? ->
@@ -39,30 +38,30 @@ class EarningsReportActivity : BaseRxActivity<EarningsReportBinding, EarningsPre
     }
 
     override fun initListeners() {
-        initStatusBar()
+        setStatusBar()
     }
 
-    override fun showReportList(list: MutableList<EarningsReportBean>?) {
+    override fun showReport(list: MutableList<EarningsReportBean>?) {
         // A null or empty list shows the empty page with its tip text. The error page is hidden
         // after any result.
         if (list != null && !list.isEmpty()) {
             if (adapter != null) adapter!!.setNewInstance(list)
             ViewUtils.visible(mBinding.rvBill)
-            ViewUtils.gone(mBinding.layoutEmpty.llEmptyPage)
+            ViewUtils.gone(mBinding.errorView.root)
         } else {
             ViewUtils.gone(mBinding.rvBill)
-            mBinding.layoutEmpty.tvEmptyTip.setText("还没有收益报告记录哦～")
-            ViewUtils.visible(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.errorView.tvEmptyDescription.setText("还没有收益报告记录哦～")
+            ViewUtils.visible(mBinding.errorView.root)
         }
-        ViewUtils.gone(mBinding.layoutError.llEmptyPage)
+        ViewUtils.gone(mBinding.viewModelBinding.root)
     }
 
     /**
      * The list view's visibility is left as it was.
      */
     override fun showError(errorMsg: String?) {
-        ViewUtils.visible(mBinding.layoutError.llEmptyPage)
-        ViewUtils.gone(mBinding.layoutEmpty.llEmptyPage)
+        ViewUtils.visible(mBinding.viewModelBinding.root)
+        ViewUtils.gone(mBinding.errorView.root)
     }
 
     override fun initData() {

@@ -32,7 +32,7 @@ public final class WDSuccessActivity extends BaseRxActivity<BaseTitleLayoutBindi
      */
     private static void onDoneClick(WDSuccessActivity self, View view) {
         // mask 1: the int argument takes its default value
-        Router.openEarningsBillPageDefaults(0, 1, null);
+        Router.openEarningsBillPage(-1);
         self.onBackPressed();
     }
 
@@ -45,14 +45,14 @@ public final class WDSuccessActivity extends BaseRxActivity<BaseTitleLayoutBindi
     public void initListeners() {
         WDSuccessActivity self = this;
         getBinding().backImage.setOnClickListener(view -> onBackClick(self, view));
-        getBinding().titleText.setOnClickListener(view -> onCloseClick(self, view));
-        getBinding().topTitle.setOnClickListener(view -> onDoneClick(self, view));
+        getBinding().backButton.setOnClickListener(view -> onCloseClick(self, view));
+        getBinding().billButton.setOnClickListener(view -> onDoneClick(self, view));
     }
 
     @Override
     public void afterInit() {
         // mask 1: the boolean argument takes its default value
-        BaseRxActivity.initStatusBar(this, false, 1, null);
+        setStatusBar(false);
     }
 
 }

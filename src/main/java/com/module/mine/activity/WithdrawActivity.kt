@@ -14,7 +14,7 @@ import com.module.mine.event.BindAlipaySuccessEvent
 import com.module.mine.presenter.WithdrawPresenter
 import androidx.core.content.ContextCompat
 import contract.WithdrawView
-import databinding.MineActivityWithdrawBinding
+import app.mine.databinding.BaseWalletBinding
 import ext.gone
 import ext.load2
 import ext.visible
@@ -25,26 +25,26 @@ import app.router.Router
 import toast.ToastManager
 
 @Route(path = "/mine/WithdrawActivity/app")
-class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPresenter>(), WithdrawView {
+class WithdrawActivity : BaseRxActivity<BaseWalletBinding, WithdrawPresenter>(), WithdrawView {
     private var withdrawType: WithdrawType? = null
     private var hasAlipay: Boolean = false
     private var accountType: Int = -1
 
     override fun afterInit() {
         binding.ivBack.setOnClickListener { onBackPressed() }
-        binding.tvBill.setOnClickListener { Router.openEarningsBillPage(accountType) }
+        binding.tvTopRight.setOnClickListener { Router.openEarningsBillPage(accountType) }
 
         binding.layoutWx.setOnClickListener { withdrawType = WithdrawType.WD_WX;refreshTypeView() }
         binding.layoutAliS.setOnClickListener { withdrawType = WithdrawType.WD_ALI_S;refreshTypeView() }
         binding.layoutAliB.setOnClickListener { withdrawType = WithdrawType.WD_ALI_B;refreshTypeView() }
 
         // Without a bound account this opens binding; with one it acts as a tap on its row.
-        binding.tvAliSAccount.setOnClickListener { if(hasAlipay.not())Router.openBindAlipayPage()else binding.layoutAliS.callOnClick() }
-        binding.tvAliBAccount.setOnClickListener { if(hasAlipay.not())Router.openBindAlipayPage()else binding.layoutAliB.callOnClick() }
+        binding.tvAliS.setOnClickListener { if(hasAlipay.not())Router.openBindAlipayPage()else binding.layoutAliS.callOnClick() }
+        binding.tvAliB.setOnClickListener { if(hasAlipay.not())Router.openBindAlipayPage()else binding.layoutAliB.callOnClick() }
 
         // Fill the input with the whole balance
-        binding.tvAll.setOnClickListener {
-            val t = binding.tvBalance.text.toString()
+        binding.btInputAll.setOnClickListener {
+            val t = binding.tvMoney.text.toString()
             var money = 0
             try {
                 // Truncates to whole units: "123.45" fills 123, and "0.5" becomes 0 and shows the
@@ -54,12 +54,12 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
             if (t=="0.0" || money == 0){
                 ToastManager.instance.show("余额不足")
             }else{
-                binding.etMoney.setText(money.toString())
-                binding.etMoney.clearFocus()
+                binding.moneyEdit.setText(money.toString())
+                binding.moneyEdit.clearFocus()
             }
         }
 
-        binding.tvSubmit.setOnClickListener {
+        binding.tvRight.setOnClickListener {
             val wdType = withdrawType
             if (wdType == null){
                 ToastManager.instance.show("提现方式异常")
@@ -75,7 +75,7 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
             // Only large Alipay reads the typed amount; the other types send the amount chosen in
             // the price grid.
             val priceStr = if (wdType == WithdrawType.WD_ALI_B){
-                val t = binding.etMoney.text.toString()
+                val t = binding.moneyEdit.text.toString()
                 var money = 0
                 try {
                     // Decimals are truncated, so "199.9" becomes 199 and is refused. Unparsable
@@ -86,7 +86,7 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
                     ToastManager.instance.show("支付宝大额提现需200元起哦～")
                     return@setOnClickListener
                 }
-                val tt = binding.tvBalance.text.toString()
+                val tt = binding.tvMoney.text.toString()
                 var mm = 0
                 try {
                     // The balance is truncated the same way, so a balance of "250.9" allows at
@@ -111,14 +111,13 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
         presenter?.attach(this,this)
     }
 
-    override val layoutRes2: Int
-        get() = R.layout.mine_activity_withdraw
+    override fun getLayoutRes2(): Int = R.layout.mine_activity_withdraw
 
-    override fun initUI() {
-        initStatusBar()
+    override fun initListeners() {
+        setStatusBar()
         registerEventBus()
-        FontHelper.applyDinFont(binding.tvBalance)
-        SoftKeyBoardShowOrGoneUtil().setOnChangeListener(activity){ isShow->
+        FontHelper.applyDinFont(binding.tvMoney)
+        SoftKeyBoardShowOrGoneUtil().setOnChangeListener(mActivity){ isShow->
             if (isShow) {
                 // Posted so the scroll runs after the layout has resized for the keyboard, keeping
                 // the input and submit button on screen.
@@ -127,11 +126,11 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
         }
     }
 
-    override fun showMessage(code: Int, msg: String) {
+    override fun showError(code: Int, msg: String) {
         ToastManager.instance.show(msg)
     }
 
-    override fun onSuccess() {
+    override fun onWithdrawSuccess() {
         // The success page opens first, then this screen closes, so back does not return to the
         // form.
         Router.openWdSuccessPage()
@@ -160,7 +159,7 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
         binding.layoutAliB.visibility = if (WithdrawType.WD_ALI_B.isShow)View.VISIBLE else View.GONE
 
         accountType = data.type
-        binding.tvBalance.setText(data.balance)
+        binding.tvMoney.setText(data.balance)
 
         var priceLong = 0f
         try {
@@ -195,24 +194,24 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
             binding.ivAliSRight.visible()
             binding.ivAliBRight.visible()
 
-            binding.tvAliSAccount.text = data.alipayCount
-            binding.tvAliSAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
+            binding.tvAliS.text = data.alipayCount
+            binding.tvAliS.setTextColor(ContextCompat.getColor(this, R.color.color_444))
 
-            binding.tvAliBAccount.text = data.alipayCount
-            binding.tvAliBAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
+            binding.tvAliB.text = data.alipayCount
+            binding.tvAliB.setTextColor(ContextCompat.getColor(this, R.color.color_444))
         }else{
             binding.ivAliSRight.gone()
             binding.ivAliBRight.gone()
 
-            binding.tvAliSAccount.text = "您还没有绑定,去绑定"
-            binding.tvAliSAccount.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+            binding.tvAliS.text = "您还没有绑定,去绑定"
+            binding.tvAliS.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
 
-            binding.tvAliBAccount.text = "您还没有绑定,去绑定"
-            binding.tvAliBAccount.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
+            binding.tvAliB.text = "您还没有绑定,去绑定"
+            binding.tvAliB.setTextColor(ContextCompat.getColor(this, R.color.color_999999))
         }
     }
 
-    override fun showPriceList(list: List<WithdrawMoneyBean>) {
+    override fun showWithdrawMoneyOptions(list: MutableList<WithdrawMoneyBean>) {
         priceAdapter.setNewInstance(list)
     }
 
@@ -226,18 +225,18 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
         hasAlipay = true
         binding.ivAliSRight.visible()
         binding.ivAliBRight.visible()
-        binding.tvAliSAccount.text = event.number
-        binding.tvAliSAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
+        binding.tvAliS.text = event.number
+        binding.tvAliS.setTextColor(ContextCompat.getColor(this, R.color.color_444))
 
-        binding.tvAliBAccount.text = event.number
-        binding.tvAliBAccount.setTextColor(ContextCompat.getColor(this, R.color.color_444))
+        binding.tvAliB.text = event.number
+        binding.tvAliB.setTextColor(ContextCompat.getColor(this, R.color.color_444))
     }
 
     private fun initRecyclerView(){
         val lm = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        binding.rvPrice.layoutManager = lm
-        (binding.rvPrice.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.rvPrice.adapter = priceAdapter
+        binding.rvMoney.layoutManager = lm
+        (binding.rvMoney.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.rvMoney.adapter = priceAdapter
         priceAdapter.setOnItemClickListener { _, _, position ->
             if (priceAdapter.selectedPosition == position)return@setOnItemClickListener
             priceAdapter.selectedPosition = position
@@ -253,26 +252,26 @@ class WithdrawActivity : BaseRxActivity<MineActivityWithdrawBinding, WithdrawPre
     private fun refreshTypeView(){
         when (withdrawType){
             WithdrawType.WD_WX -> {
-                binding.ivWxChose.setImageResource(R.drawable.mine_wd_chose)
-                binding.ivAliSChose.setImageResource(R.drawable.mine_wd_unchose)
-                binding.ivAliBChose.setImageResource(R.drawable.mine_wd_unchose)
-                binding.layoutChoseInput.visible()
-                binding.layoutChoseMoney.gone()
+                binding.ivChoseWx.setImageResource(R.drawable.mine_wd_chose)
+                binding.ivChoseAliS.setImageResource(R.drawable.mine_wd_unchose)
+                binding.ivChoseAliB.setImageResource(R.drawable.mine_wd_unchose)
+                binding.layoutChoseMoney.visible()
+                binding.layoutChoseInput.gone()
             }
             WithdrawType.WD_ALI_S -> {
-                binding.ivWxChose.setImageResource(R.drawable.mine_wd_unchose)
-                binding.ivAliSChose.setImageResource(R.drawable.mine_wd_chose)
-                binding.ivAliBChose.setImageResource(R.drawable.mine_wd_unchose)
-                binding.layoutChoseInput.visible()
-                binding.layoutChoseMoney.gone()
+                binding.ivChoseWx.setImageResource(R.drawable.mine_wd_unchose)
+                binding.ivChoseAliS.setImageResource(R.drawable.mine_wd_chose)
+                binding.ivChoseAliB.setImageResource(R.drawable.mine_wd_unchose)
+                binding.layoutChoseMoney.visible()
+                binding.layoutChoseInput.gone()
             }
             WithdrawType.WD_ALI_B -> {
-                binding.ivWxChose.setImageResource(R.drawable.mine_wd_unchose)
-                binding.ivAliSChose.setImageResource(R.drawable.mine_wd_unchose)
-                binding.ivAliBChose.setImageResource(R.drawable.mine_wd_chose)
+                binding.ivChoseWx.setImageResource(R.drawable.mine_wd_unchose)
+                binding.ivChoseAliS.setImageResource(R.drawable.mine_wd_unchose)
+                binding.ivChoseAliB.setImageResource(R.drawable.mine_wd_chose)
                 // Large Alipay swaps the price grid for the free amount input.
-                binding.layoutChoseInput.gone()
-                binding.layoutChoseMoney.visible()
+                binding.layoutChoseMoney.gone()
+                binding.layoutChoseInput.visible()
             }
             null -> return
         }

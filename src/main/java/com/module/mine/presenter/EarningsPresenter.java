@@ -27,7 +27,7 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class EarningsPresenter extends BasePresenter<EarningsView> {
 	public void loadEarningsReport() {
-		Flowable compose = MineApiService.DefaultImpls.getMineUserInfoData(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.earningsReportList(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));

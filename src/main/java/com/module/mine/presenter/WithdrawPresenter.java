@@ -10,7 +10,6 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.WithdrawBean;
 import com.module.mine.bean.WithdrawMoneyBean;
 
-import app.ui.base.LoadingView;
 
 import contract.WithdrawView;
 
@@ -30,7 +29,7 @@ import app.api.MineApiService;
 @SuppressLint("CheckResult")
 public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 	public void loadWithdrawInfo() {
-		Flowable compose = MineApiService.DefaultImpls.earningsReportList(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.getWithdrawInfo(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.extractInfoTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026Util.handleFlowResults())");
 		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
@@ -57,7 +56,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 	}
 
 	public void loadWithdrawMoneyOptions() {
-		Flowable compose = MineApiService.DefaultImpls.submitWithdrawOrder(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
+		Flowable compose = MineApiService.DefaultImpls.getWithdrawMoneyListInfo(APIClient.Companion.getInstance().createService(MineApiService.class), null, 1, null).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());
 		Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta\u2026.handleFlowBaseResults())");
 		Object as = compose.to(AutoDispose.autoDisposable(scopeProvider()));
@@ -87,7 +86,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> {
 		Intrinsics.checkNotNullParameter(money, "money");
 		WithdrawView view = getView();
 		if (view != null) {
-			LoadingView.DefaultImpls.showLoadingDialog$default(view, null, false, false, 7, null);
+			view.showLoadingDialog();
 		}
 		Flowable compose = APIClient.Companion.getInstance().createService(MineApiService.class).submitWithdrawOrder(i, money).compose(
 			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer());

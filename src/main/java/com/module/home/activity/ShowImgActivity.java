@@ -50,13 +50,13 @@ public final class ShowImgActivity extends BaseRxActivity<ImageGalleryBindingBas
 
         // The indicator starts invisible. Only the drag listener set in initListener raises its
         // alpha.
-        getBinding().positionText.setAlpha(0);
+        getBinding().tvPosition.setAlpha(0);
 
         // 预加载数量
-        getBinding().viewPager.setOffscreenPageLimit(5);
-        getBinding().galleryViewer.attachViewPager(getBinding().viewPager);
+        getBinding().viewpager.setOffscreenPageLimit(5);
+        getBinding().galleryViewer.attachViewPager(getBinding().viewpager);
 
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        getBinding().viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -72,15 +72,15 @@ public final class ShowImgActivity extends BaseRxActivity<ImageGalleryBindingBas
      */
     public final void updatePageIndicator(int pos) {
         if (images.size() == 1) {
-            getBinding().positionText.setVisibility(View.GONE);
+            getBinding().tvPosition.setVisibility(View.GONE);
         } else {
-            getBinding().positionText.setVisibility(View.VISIBLE);
+            getBinding().tvPosition.setVisibility(View.VISIBLE);
 
             // 更新位置指示器
             if (pos == images.size()) {
-                getBinding().positionText.setText(String.format(pos + "/" + images.size()));
+                getBinding().tvPosition.setText(String.format(pos + "/" + images.size()));
             } else {
-                getBinding().positionText.setText(String.format(pos + 1 + "/" + images.size()));
+                getBinding().tvPosition.setText(String.format(pos + 1 + "/" + images.size()));
             }
         }
     }
@@ -90,7 +90,7 @@ public final class ShowImgActivity extends BaseRxActivity<ImageGalleryBindingBas
         // images stays null when no SerializationService was found during injection, so the screen
         // shows an error toast and closes.
         if (null == images) {
-            ToastManager.companion.getInstance().show(getResources().getString(R.string.home_show_img_bundle_error));
+            ToastManager.getInstance().show(getResources().getString(R.string.home_show_img_bundle_error));
             finish();
         } else {
             // With an empty list the viewer is not filled, but the indicator and listeners are
@@ -127,7 +127,7 @@ public final class ShowImgActivity extends BaseRxActivity<ImageGalleryBindingBas
                 // gives about 0.5.
                 float ff = (float) value / 255;
                 LogUtils.d("ShowImgActivity", "" + ff);
-                getBinding().positionText.setAlpha(ff);
+                getBinding().tvPosition.setAlpha(ff);
             }
         });
 

@@ -37,11 +37,11 @@ public final class MsgDetailActivity extends BaseRxActivity<BaseMessageDetailBin
 
     @Override
     public void initListeners() {
-        BaseRxActivity.initStatusBar(this, false, 1, null);
+        setStatusBar(false);
         // The text fields are filled here, after ARouter has injected the fields.
         registerSecondaryBus();
-        getBinding().contentText.setText(title);
+        getBinding().titleText.setText(title);
         getBinding().timeText.setText(time);
-        getBinding().topTitle.setText(content);
+        getBinding().contentText.setText(content);
     }
 }

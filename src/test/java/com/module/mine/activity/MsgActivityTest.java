@@ -1,5 +1,6 @@
 package com.module.mine.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -46,6 +48,14 @@ public class MsgActivityTest {
                 .filter(MsgSystemFragment.class::isInstance).findFirst().get();
         RecyclerView list = system.getView().findViewById(R.id.rv_list);
         assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Backend.await(() -> unread() == 1 && Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        MsgDetailActivity detail = Robolectric.buildActivity(MsgDetailActivity.class,
+                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        String title = detail.getBinding().titleText.getText().toString();
+        assertTrue(title, title.startsWith("通知"));
+        assertEquals("内容" + title.substring(2), detail.getBinding().contentText.getText().toString());
 
         page.getBinding().readAllButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -1,5 +1,6 @@
 package startup
 
+import com.lib.common.third.um.UMengUtils
 import android.app.Application
 import app.lifecycle.ApplicationDelegate
 import app.lifecycle.GyroTracker
@@ -15,6 +16,8 @@ class AgreementInitializer(application: Application) : ApplicationDelegate(appli
     fun init() {
         if (!started.compareAndSet(false, true)) return
         val app = getApplication()
+        UMengUtils.preInit(app)
+        UMengUtils.initUMeng(app)
         DeviceHelper.init(app)
         ActivityLifecycleObservable.getInstance().registerLifecycleCallbacks(app)
         ActivityLifecycleObservable.getInstance().addObserver(AppForegroundMonitor.getInstance())

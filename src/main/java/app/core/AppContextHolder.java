@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * Holds the application for code that has no context of its own. init and register run when the
@@ -32,6 +33,7 @@ public final class AppContextHolder {
         }
         register(app);
         ARouter.init(app);
+        FileDownloader.setup(app);
         initialized = true;
     }
 

@@ -95,15 +95,15 @@ public final class VipDialogHelper {
         // to dismiss it.
         final Dialog dialog = builder.build();
 
-        binding.vipTagImage.setImageResource(paramBean.getVipTagImg());
-        binding.contentText.setText(paramBean.getContent());
-        binding.cancelButton.setOnClickListener(view -> {
+        binding.ivTag.setImageResource(paramBean.getVipTagImg());
+        binding.tvContent.setText(paramBean.getContent());
+        binding.ivClose.setOnClickListener(view -> {
             dialog.dismiss();
         });
-        binding.confirmButton.setOnClickListener(view -> {
+        binding.ivRight.setOnClickListener(view -> {
             // The dialog is dismissed before navigating away.
             dialog.dismiss();
-            Router.openMainPageDefaults(1, null, 2, null);
+            Router.openMainPage(1, null);
         });
 
         dialog.show();

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lib.base.user.UserHelper;
+import com.lib.common.helper.VersionManager;
+import com.lib.common.widgets.dialog.UpdateDialog;
 import com.lib.base.server.DownFileMessageService;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.module.home.activity.CplGameDetailActivity;
 import com.module.home.activity.MainActivity;
 import com.module.home.fragment.EarnMoneyFragment;
@@ -116,9 +118,7 @@ public class AppLauncher {
         Backend.await(() -> false);
         show("game detail", detail.getWindow().getDecorView());
         // The host runs the services that the system would: FileDownloader's, and the app's download service.
-        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), Robolectric
-                .buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
+        Backend.runDownloadService(app);
         Shadows.shadowOf(app).grantPermissions(PermissionGroups.WRITE_PERMISSION);
         detail.getBinding().tvHint.performClick();
         if (Backend.await(() -> Shadows.shadowOf(app).peekNextStartedService() != null)) {
@@ -171,6 +171,24 @@ public class AppLauncher {
                 .filter(FindFragment.class::isInstance).findFirst().get();
         find.mBinding.loginBottomLayout.performClick();
         show("earnings report page", next(app).getWindow().getDecorView());
+
+        // The stand-in announces a newer version: the main page, started again, shows the update dialog
+        // (update mode 1 offers "later" and "ignore"; its update button belongs to the forced layout), and
+        // the dialog's download hands the APK to the installer.
+        JsonObject announced = Backend.server().data.getAsJsonObject("version_info");
+        announced.addProperty("version", "9.9.9");
+        announced.addProperty("update_mode", 1);
+        announced.addProperty("content", "新版本：修复已知问题");
+        announced.addProperty("download", System.getProperty("jhz.api.base") + "files/apk/jhz-9.9.9.apk");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        if (Backend.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing())) {
+            Dialog update = ShadowDialog.getLatestDialog();
+            show("update dialog", update.getWindow().getDecorView());
+            VersionManager.INSTANCE.downloadPackage((UpdateDialog) update, announced.get("download").getAsString(), false);
+            Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+            Intent installer = Shadows.shadowOf(app).getNextStartedActivity();
+            System.out.println("installer asked to open: " + (installer == null ? "nothing" : installer.getData()));
+        }
     }
 
     /** The page that the app started last, created as the system would. */

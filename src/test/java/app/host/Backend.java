@@ -1,12 +1,17 @@
 package app.host;
 
 import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -54,6 +59,21 @@ public final class Backend {
         clear.setAccessible(true);
         clear.invoke(null);
         com.alibaba.android.arouter.launcher.ARouter.init(app);
+    }
+
+    /**
+     * The host's part of FileDownloader: its service runs in this process, as the system would run it in
+     * its own, for this test's application (a new process on a device; the library's static connection to
+     * the last test's service is let go first).
+     */
+    public static void runDownloadService(android.app.Application app) {
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            FileDownloader.getImpl().unBindService();
+        }
+        FileDownloader.setup(app);
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), Robolectric
+                .buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
     }
 
     /** Runs the main looper until the condition holds; false after five seconds. */

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.IBinder;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.base.server.DownFileMessageService;
 import com.lib.base.utils.AppUtils;
 import com.lib.common.bean.AwardTask;
-import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -101,10 +100,7 @@ public class CplGameDetailActivityTest {
         CplGameDetailActivity detail = open(103);
         assertEquals(Integer.valueOf(1), detail.getViewModel().getTaskStatus().get());
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The host runs FileDownloader's service in this process, as the system would in its own.
-        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        IBinder downloader = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), downloader);
+        Backend.runDownloadService(app);
 
         detail.getViewModel().onStartTaskClick();
         assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedService() != null));

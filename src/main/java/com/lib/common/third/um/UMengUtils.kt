@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengMessageHandler
-import com.umeng.message.api.UPushRegisterCallback
+import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.entity.UMessage
 import app.feature.VipDialogHelper
 import app.router.MainHandler
@@ -64,7 +64,7 @@ object UMengUtils {
     }
 
     private fun initPush(context: Context) {
-        PushAgent.getInstance(context).register(object : UPushRegisterCallback {
+        PushAgent.getInstance(context).register(object : IUmengRegisterCallback {
             override fun onSuccess(deviceToken: String?) {
                 AppConfig.setDeviceToken(deviceToken ?: "")
                 LogUtils.i("注册成功 deviceToken:$deviceToken")
@@ -154,10 +154,10 @@ object UMengUtils {
         val mUMengMessageHandler: UmengMessageHandler = object : UmengMessageHandler() {
             override fun dealWithCustomMessage(context: Context?, msg: UMessage?) {
                 super.dealWithCustomMessage(context, msg)
-                MainHandler.post {
+                MainHandler.getInstance().post {
                     val custom = msg?.custom ?: ""
                     val mCustomMsg = DesUtils.decryptDES(custom)
-                    VipDialogHelper.handleCustomMessage(mCustomMsg)
+                    VipDialogHelper.INSTANCE.handleCustomMessage(mCustomMsg)
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.routing;
 
-import vd.m_2;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public interface ModuleRoute {
-    m_2[] getRoutes();
+    SubscriberMethod[] getRoutes();
 
     Class<?> getTargetClass();
 

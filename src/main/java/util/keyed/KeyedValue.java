@@ -1,11 +1,11 @@
 package util.keyed;
 
-import ga.h_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
- * Adds a key to h_2. The key is set once in the constructor and never changes.
+ * Adds a key to a Flowable. The key is set once in the constructor and never changes.
  */
-public abstract class KeyedValue<K, T> extends h_2<T> {
+public abstract class KeyedValue<K, T> extends Flowable<T> {
     public final K key;
 
     public KeyedValue(K key) {

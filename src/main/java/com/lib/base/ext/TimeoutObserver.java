@@ -4,14 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import db.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Disposes the wrapped subscription and stops observing once the lifecycle is destroyed.
  */
-public final class TimeoutObserver implements LifecycleObserver, c_2 {
+public final class TimeoutObserver implements LifecycleObserver, Disposable {
     public Lifecycle lifecycle;
-    public c_2 disposable;
+    public Disposable disposable;
 
     /**
      * dispose() also unregisters from the lifecycle, not just the wrapped subscription.
@@ -23,7 +23,7 @@ public final class TimeoutObserver implements LifecycleObserver, c_2 {
 
     @Override
     public boolean isDisposed() {
-        c_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         // Reports disposed when nothing is wrapped.
         return disposable != null ? disposable.isDisposed() : true;
     }
@@ -32,7 +32,7 @@ public final class TimeoutObserver implements LifecycleObserver, c_2 {
     public final void onDestroy() {
         // lifecycle must be set before this runs.
         lifecycle.removeObserver(this);
-        c_2 disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -1,5 +1,6 @@
 package download.dispatch;
 
+import com.liulishuo.filedownloader.message.IFlowDirectly;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 /**
@@ -19,11 +20,11 @@ public class MessageRouter {
     }
 
     /**
-     * A DirectMessage goes straight to the listener on the caller's thread. Other snapshots go
+     * A snapshot that flows directly goes straight to the listener on the caller's thread. Other snapshots go
      * through the dispatcher's workers. Both are dropped while no listener is set.
      */
     public void route(MessageSnapshot snapshot) {
-        if (snapshot instanceof DirectMessage) {
+        if (snapshot instanceof IFlowDirectly) {
             if (listener != null) {
                 listener.onMessage(snapshot);
             }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import threading.ThreadPools;
+import com.liulishuo.filedownloader.util.FileDownloadExecutors;
 
 /**
  * Spreads snapshots over single-thread workers so that snapshots sharing a task id are handled in
@@ -73,7 +73,7 @@ public class SnapshotDispatcher {
         public WorkerQueue(int index) {
             pendingIds = new ArrayList<>();
             // One thread per queue is what guarantees in-order execution.
-            executor = ThreadPools.createExecutor(1, "Flow-" + index);
+            executor = FileDownloadExecutors.newDefaultThreadPool(1, "Flow-" + index);
         }
 
 

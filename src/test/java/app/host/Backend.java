@@ -10,7 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.time.Duration;
@@ -63,14 +62,9 @@ public final class Backend {
 
     /**
      * The host's part of FileDownloader: its service runs in this process, as the system would run it in
-     * its own, for this test's application (a new process on a device; the library's static connection to
-     * the last test's service is let go first).
+     * its own. The library keeps its connection in statics, so one test class downloads at most once.
      */
     public static void runDownloadService(android.app.Application app) {
-        if (FileDownloader.getImpl().isServiceConnected()) {
-            FileDownloader.getImpl().unBindService();
-        }
-        FileDownloader.setup(app);
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), Robolectric
                 .buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));

@@ -1,27 +1,32 @@
 package com.lib.common.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 
 import com.lib.base.model.UpdateBean;
+import com.lib.tinker.service.SampleResultService;
+import com.tencent.tinker.lib.service.PatchResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.host.Backend;
+import app.tinker.TinkerPatchUtils;
 
 /** A hot patch announced without a prompt; in its own class, as Backend.runDownloadService asks. */
 @RunWith(RobolectricTestRunner.class)
 public class PatchUpdateTest {
 
     @Test
-    public void announcedPatchIsDownloadedAndHandedToTinker() throws Exception {
+    public void announcedPatchIsDownloadedAndHandedToTinkerAndAFailedOneIsNotFetchedAgain() throws Exception {
         Backend.server();
         Application app = RuntimeEnvironment.getApplication();
         Backend.runDownloadService(app);
@@ -40,5 +45,12 @@ public class PatchUpdateTest {
         assertEquals("com.tencent.tinker.lib.service.TinkerPatchService", patch.get().getComponent().getClassName());
         java.io.File file = new java.io.File(patch.get().getStringExtra("patch_path_extra"));
         assertEquals("stand-in APK of com.standin.gamepatch-p1", new String(java.nio.file.Files.readAllBytes(file.toPath())));
+
+        // Tinker reports the patch failed: that version is not fetched again.
+        PatchResult failed = new PatchResult();
+        failed.isSuccess = false;
+        Robolectric.buildService(SampleResultService.class).create().get().onPatchResult(failed);
+        assertEquals("p1", TinkerPatchUtils.getFailedPatchVersion());
+        assertFalse(TinkerPatchUtils.needTinkerUpdate(bean));
     }
 }

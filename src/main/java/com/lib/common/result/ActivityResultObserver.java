@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kotlin.jvm.functions.Function1;
 

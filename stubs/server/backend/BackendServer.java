@@ -352,7 +352,7 @@ public final class BackendServer {
     }
 
     /** The package that a game's APK installs. */
-    public static String packageName(String adid) {
+    private static String packageName(String adid) {
         return "com.standin.game" + adid;
     }
 

@@ -15,11 +15,11 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import home.binding.AbstractDialogTextBinding;
+import home.binding.GameStartTaskDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GameStartTaskDialog extends BaseDialog<AbstractDialogTextBinding> {
+public final class GameStartTaskDialog extends BaseDialog<GameStartTaskDialogBinding> {
 
     public String text;
 
@@ -90,7 +90,7 @@ public final class GameStartTaskDialog extends BaseDialog<AbstractDialogTextBind
 
     @Override
     public void initView() {
-        getMBinding().introText.setText(this.text);
+        getMBinding().contentText.setText(this.text);
         final GameStartTaskDialog gameStartTaskDialog = this;
         getMBinding().titleText.setOnClickListener(view -> {
             onCloseClick(gameStartTaskDialog,view);

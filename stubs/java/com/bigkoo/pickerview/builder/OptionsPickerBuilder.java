@@ -1,5 +1,6 @@
 /* Stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry serves: collects the options
-   picker's settings and builds it. */
+   picker's layout, listeners and background and builds it; the platform wheel keeps its own text size, colours
+   and spacing, so those settings are taken and dropped. */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -13,11 +14,7 @@ public class OptionsPickerBuilder {
     public final OnOptionsSelectListener selectListener;
     public int layoutRes;
     public CustomListener customListener;
-    public int textSize = 18;
     public int bgColor = 0xFFFFFFFF;
-    public int textColorCenter = 0xFF2A2A2A;
-    public int textColorOut = 0xFFA8A8A8;
-    public float lineSpacingMultiplier = 1.6f;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -31,7 +28,6 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setContentTextSize(int size) {
-        textSize = size;
         return this;
     }
 
@@ -41,17 +37,14 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTextColorCenter(int color) {
-        textColorCenter = color;
         return this;
     }
 
     public OptionsPickerBuilder setTextColorOut(int color) {
-        textColorOut = color;
         return this;
     }
 
     public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
-        lineSpacingMultiplier = multiplier;
         return this;
     }
 

@@ -29,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.host.Backend;
+import app.ui.dialog.GameStartTaskDialog;
 import app.router.Router;
 import backend.BackendServer;
 import home.binding.CplGameDetailBinding;
@@ -115,6 +117,7 @@ public class CplGameDetailActivityTest {
         File apk = new File(AppUtils.getAppPath(app), install.getData().getLastPathSegment());
         assertEquals("stand-in APK of com.standin.game103", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertEquals(Integer.valueOf(100), detail.getViewModel().getCurrentIndex().get());
+        assertTrue("the start-task dialog showed", ShadowDialog.getShownDialogs().stream().anyMatch(GameStartTaskDialog.class::isInstance));
     }
 
     @SuppressWarnings("unchecked")

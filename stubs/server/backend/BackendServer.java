@@ -70,6 +70,8 @@ public final class BackendServer {
         public final JsonArray blacked = new JsonArray();
         /** The ids of the games the user follows. */
         public final Set<String> followed = ConcurrentHashMap.newKeySet();
+        /** The feedback that the user sent: content, contact and screenshot URLs. */
+        public final JsonArray feedback = new JsonArray();
 
         Account(long userId, String openId, String unionId) {
             this.userId = userId;
@@ -99,6 +101,8 @@ public final class BackendServer {
     private final Map<String, String> registerTokens = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10001);
+    /** The objects uploaded to the OSS bucket "oss", by object name. */
+    private final Map<String, byte[]> ossObjects = new ConcurrentHashMap<>();
     private HttpServer server;
     private String baseUrl;
 
@@ -150,6 +154,8 @@ public final class BackendServer {
         routes.put("/app/wealth/typelist/get", f -> ok(data.get("bill_types")));
         routes.put("/app/wealth/list/get", f -> signedIn(f, account -> ok(page(
                 "0".equals(f.getOrDefault("type", "0")) ? account.bills : where(account.bills, "type", f.get("type")), f))));
+        routes.put("/app/file/upload/info", f -> signedIn(f, account -> uploadInfo(f)));
+        routes.put("/app/user/feedback/add", f -> signedIn(f, account -> feedback(account, f)));
         routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
 
@@ -158,6 +164,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.createContext("/files/apk/", this::apk);
+        server.createContext("/oss/", this::oss);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         return baseUrl;
@@ -423,6 +430,61 @@ public final class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** An upload ticket for one file: this server as the OSS endpoint (bucket "oss") and the object's name and URL. */
+    private Reply uploadInfo(Map<String, String> f) {
+        String fileName = f.getOrDefault("fileName", "");
+        if (fileName.isEmpty()) {
+            return new Reply(REFUSED, "文件名为空", null);
+        }
+        String fileId = UUID.randomUUID().toString();
+        String diskUrl = f.getOrDefault("fileType", "0") + "/" + fileId + "/" + fileName;
+        Map<String, Object> file = new LinkedHashMap<>();
+        file.put("fileId", fileId);
+        file.put("diskUrl", diskUrl);
+        file.put("webUrl", baseUrl + "oss/" + diskUrl);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("endPoint", baseUrl.substring(0, baseUrl.length() - 1));
+        info.put("accessKeyId", "STS." + UUID.randomUUID());
+        info.put("accessKeySecret", UUID.randomUUID().toString());
+        info.put("securityToken", UUID.randomUUID().toString());
+        info.put("bucketName", "oss");
+        info.put("fileInfos", java.util.List.of(file));
+        return ok(info);
+    }
+
+    /** The OSS bucket: PUT stores an object, GET gives it back. */
+    private void oss(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/oss/".length());
+        byte[] body = new byte[0];
+        int status = 200;
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] object = exchange.getRequestBody().readAllBytes();
+            ossObjects.put(name, object);
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(object)) + "\"");
+        } else if (ossObjects.containsKey(name)) {
+            body = ossObjects.get(name);
+        } else {
+            status = 404;
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Reply feedback(Account account, Map<String, String> f) {
+        if (f.getOrDefault("content", "").isEmpty()) {
+            return new Reply(REFUSED, "请输入反馈内容", null);
+        }
+        JsonObject item = new JsonObject();
+        for (String key : new String[]{"content", "contact", "screenshotUrls"}) {
+            item.addProperty(key, f.getOrDefault(key, ""));
+        }
+        account.feedback.add(item);
+        return ok(null);
     }
 
     private Reply withdrawInfo(Account account) {

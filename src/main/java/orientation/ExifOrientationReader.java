@@ -2,7 +2,7 @@ package orientation;
 
 import com.forjrking.lubankt.parser.ImageType;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.InputStream;
 
@@ -11,7 +11,7 @@ public final class ExifOrientationReader implements ImageParser {
     public int readOrientation(InputStream input) {
         int orientation = -1;
         try {
-            ExifReader exifInterface = new ExifReader(input);
+            ExifInterface exifInterface = new ExifInterface(input);
             // A missing Orientation tag yields 1.
             orientation = exifInterface.getAttributeInt("Orientation", 1); // 1 is the fallback value
         } finally {

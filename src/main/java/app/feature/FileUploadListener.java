@@ -45,7 +45,7 @@ public class FileUploadListener {
      *
      * @param message the human-readable error message
      */
-    public void onError(@NonNull String message) {
+    public void onError(String message) {
         // Not meant to be called without an override.
         throw null;
     }

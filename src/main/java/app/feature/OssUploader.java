@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.api.UploadService;
-import app.autodispose.AutoDisposeHelper;
+import autodispose2.AutoDispose;
 import app.core.AppContextHolder;
 import app.router.MainHandler;
 import io.reactivex.rxjava3.core.Flowable;
@@ -144,7 +144,7 @@ public final class OssUploader {
 
         if (activity != null && activity instanceof BaseRxActivity) {
             // The scoped result is not used; the subscription below is made on the plain observable.
-            Object param = paramObservable.to(AutoDisposeHelper.autoDisposable(
+            Object param = paramObservable.to(AutoDispose.autoDisposable(
                     ((BaseRxActivity) activity).getScopeProvider()));
         }
         // Subscribing sends the token request. OssTokenCallback carries the URI and listener on to

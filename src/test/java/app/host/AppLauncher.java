@@ -22,6 +22,7 @@ import com.module.home.fragment.FindFragment;
 import com.module.home.fragment.GameCplGameFragment;
 import com.module.home.fragment.GameCplListFragment;
 import com.module.mine.activity.BindAlipayActivity;
+import com.module.mine.activity.SuggestActivity;
 import com.module.mine.activity.WithdrawActivity;
 import com.module.mine.fragment.MineFragment;
 import com.module.start.R;
@@ -134,16 +135,24 @@ public class AppLauncher {
         Backend.await(() -> false);
         show("main page, mine tab", main.getWindow().getDecorView());
 
-        // The mine tab's entries open the account, bind-phone and about pages.
+        // The mine tab's entries open the messages, feedback, account, bind-phone and about pages; a feedback
+        // is sent.
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(MineFragment.class::isInstance).findFirst().get();
-        for (int entry = 2; entry < 5; entry++) {
+        for (int entry = 0; entry < 5; entry++) {
             mine.getMBinding().cateList.findViewHolderForAdapterPosition(entry).itemView.performClick();
             Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
             Intent page = Shadows.shadowOf(app).getNextStartedActivity();
             Activity opened = Robolectric.buildActivity(loadActivity(page.getComponent().getClassName()), page).setup().get();
             Backend.await(() -> false);
             show(opened.getClass().getSimpleName(), opened.getWindow().getDecorView());
+            if (opened instanceof SuggestActivity) {
+                SuggestActivity feedback = (SuggestActivity) opened;
+                feedback.getBinding().bugText.performClick();
+                feedback.getBinding().accountEdit.setText("下载后无法安装");
+                feedback.getBinding().nextText.performClick();
+                show("feedback sent", next(app).getWindow().getDecorView());
+            }
         }
 
         // The wallet: the mine tab's withdraw entry, binding Alipay from it, a withdrawal, its bill, and the

@@ -8,6 +8,14 @@ public interface LoadingView {
         showLoadingDialog(null, true, true);
     }
 
+    default void showLoadingDialog(String content) {
+        showLoadingDialog(content, true, true);
+    }
+
+    default void showLoadingDialog(String content, boolean canOutsideClose) {
+        showLoadingDialog(content, canOutsideClose, true);
+    }
+
     void dismissLoadingDialog();
 
 

@@ -3,6 +3,7 @@ package com.module.mine.activity
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -47,8 +48,7 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
         binding.otherText.setOnClickListener(View.OnClickListener { v: View -> this.onOptimizeTypeClick(v) })
         // Despite the view ids, otherText selects S_OPTIMIZE and numText selects S_OTHER.
         binding.numText.setOnClickListener(View.OnClickListener { v: View -> this.onOtherTypeClick(v) })
-        // topTitle acts as the submit button.
-        binding.topTitle.setOnClickListener(View.OnClickListener { v: View -> this.onSubmitClick(v) })
+        binding.nextText.setOnClickListener(View.OnClickListener { v: View -> this.onSubmitClick(v) })
     }
 
 
@@ -223,7 +223,7 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
      * the Activity Result API requires.
      */
     private val imagePickerLauncher: ActivityResultLauncher<String> = registerForActivityResult<String, List<Uri>>(
-        b.b_2()
+        ActivityResultContracts.GetMultipleContents()
     ) { uris: List<Uri> ->
         this.onImagesPicked(
             uris
@@ -295,7 +295,7 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
         initImageList()
     }
 
-    override fun showMessage(message: String?) {
+    override fun showError(message: String?) {
         ToastManager.getInstance().show(message)
     }
 
@@ -316,7 +316,7 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
 
         imageAdapter = SuggestImgAdapter(null)
         binding.listView.setAdapter(imageAdapter)
-        imageAdapter?.setAnimationEnable(false)
+        imageAdapter?.animationEnable = false
 
         //删除按钮点击事件
         imageAdapter?.addChildClickViewIds(R.id.iv_delete)
@@ -342,8 +342,8 @@ class SuggestActivity : BaseRxActivity<BaseFeedbackBinding, SuggestPresenter>(),
     fun updateSubmitState() {
         // Only dims the button. onSubmitClick still runs and shows the reason when a requirement
         // is missing.
-        if (selectedType != null && hasContent) binding.topTitle.setAlpha(1f)
-        else binding.topTitle.setAlpha(0.5f)
+        if (selectedType != null && hasContent) binding.nextText.setAlpha(1f)
+        else binding.nextText.setAlpha(0.5f)
     }
 
     companion object {}

@@ -27,7 +27,8 @@ public final class SuggestSuccessActivity extends BaseRxActivity<BaseSimpleBindi
     }
 
     /**
-     * Tapping the title does exactly what the back icon does; this screen opens nothing else.
+     * Tapping the right-hand button does exactly what the back icon does; this screen opens
+     * nothing else.
      */
     private static void onCloseClick(SuggestSuccessActivity self, View view) {
         self.onBackPressed();
@@ -41,14 +42,13 @@ public final class SuggestSuccessActivity extends BaseRxActivity<BaseSimpleBindi
     @Override
     public void initListeners() {
         SuggestSuccessActivity self = this;
-        getBinding().iconImage.setOnClickListener(view -> onBackClick(self, view));
-        getBinding().titleText.setOnClickListener(view -> onCloseClick(self, view));
+        getBinding().backImage.setOnClickListener(view -> onBackClick(self, view));
+        getBinding().rightButton.setOnClickListener(view -> onCloseClick(self, view));
     }
 
     @Override
     public void afterInit() {
-        // mask 1: the boolean argument takes its default value
-        BaseRxActivity.initStatusBar(this, false, 1, null);
+        setStatusBar(false);
     }
 
 }

@@ -28,7 +28,7 @@ public final class SuggestImgAdapter extends BaseQuickAdapter<ReportPhotoListBea
         } else {
             ViewUtils.hide(holder.getView(R.id.fl_add));
             ViewUtils.show(holder.getView(R.id.iv_delete));
-            ImageLoader.load((ImageView) holder.getView(R.id.iv_img), item.getPicUrl(), 40);
+            ImageLoader.load2((ImageView) holder.getView(R.id.iv_img), item.getPicUrl(), 40);
         }
     }
 

@@ -9,7 +9,7 @@ import com.forjrking.lubankt.Luban
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BasePresenter
 import com.lib.network.APIClient
-import ui.SuggestView
+import contract.SuggestView
 import net.valsarex.CallbackObserver
 import network.ResponseTransformers
 
@@ -23,7 +23,7 @@ class SuggestPresenter : BasePresenter<SuggestView>() {
 
     fun submitFeedback(content: String, account: String, reportPic: String) {
         view?.showLoadingDialog("正在提交")
-        APIClient.getInstance().createService(MineApiService::class.java)
+        APIClient.instance.createService(MineApiService::class.java)
             .submitFeedback(content, account, reportPic)
             .compose(ResponseTransformers.mainThreadTransformer())
             .compose(ResponseTransformers.checkWrapperTransformer())
@@ -42,7 +42,7 @@ class SuggestPresenter : BasePresenter<SuggestView>() {
             })
     }
 
-    fun uploadImage(pathList:List<Uri>){
+    fun uploadImages(pathList:List<Uri>){
         view?.showLoadingDialog("正在上传",false)
         // Ids from an earlier batch are dropped, so only this batch's ids remain.
         uploadedIds.clear()
@@ -59,7 +59,7 @@ class SuggestPresenter : BasePresenter<SuggestView>() {
             .c {
                 f { files ->
                     files.forEach {
-                        OssUploader.uploadFile(activity, 9,
+                        OssUploader.INSTANCE.uploadFile(activity, 9,
                             it, object : FileUploadListener() {
                                 override fun onError(message: String?) {
                                     // A failed upload still counts toward completion, so the

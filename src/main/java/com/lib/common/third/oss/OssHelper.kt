@@ -108,7 +108,7 @@ object OssHelper {
 
         // Returns before the upload finishes; in this overload the outcome is only logged, never
         // reported back to the caller.
-        val task= oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+        val task= oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 LogUtils.d("PutObject", "UploadSuccess")
                 LogUtils.d("ETag", result.eTag)
@@ -238,7 +238,7 @@ object OssHelper {
 
         // Returns before the upload finishes; the outcome reaches the caller only through
         // completedCallback.
-        val task= oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+        val task= oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 LogUtils.d("PutObject", "UploadSuccess")
                 LogUtils.d("ETag", result.eTag)

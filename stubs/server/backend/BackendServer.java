@@ -70,6 +70,8 @@ public final class BackendServer {
         public final JsonArray blacked = new JsonArray();
         /** The ids of the games the user follows. */
         public final Set<String> followed = ConcurrentHashMap.newKeySet();
+        /** The pay orders that the user created; none is paid here, as no payment reaches this server. */
+        public final JsonArray orders = new JsonArray();
         /** The feedback that the user sent: content, contact and screenshot URLs. */
         public final JsonArray feedback = new JsonArray();
 
@@ -155,6 +157,8 @@ public final class BackendServer {
         routes.put("/app/wealth/list/get", f -> signedIn(f, account -> ok(page(
                 "0".equals(f.getOrDefault("type", "0")) ? account.bills : where(account.bills, "type", f.get("type")), f))));
         routes.put("/app/file/upload/info", f -> signedIn(f, account -> uploadInfo(f)));
+        routes.put("/app/pay/alipay/order/add", f -> signedIn(f, account -> payOrder(account, f, "alipay")));
+        routes.put("/app/pay/wxpay/order/add", f -> signedIn(f, account -> payOrder(account, f, "wxpay")));
         routes.put("/app/user/feedback/add", f -> signedIn(f, account -> feedback(account, f)));
         routes.put("/app/rank/earn/user/list", f -> ok(page(where(data.getAsJsonArray("ranks"), "type", f.getOrDefault("type", "0")), f)));
     }
@@ -473,6 +477,38 @@ public final class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** An unpaid order for a product of data.json: Alipay's order string, or WeChat Pay's prepay fields. */
+    private Reply payOrder(Account account, Map<String, String> f, String channel) {
+        JsonElement price = data.getAsJsonObject("products").get(f.getOrDefault("productId", ""));
+        if (price == null) {
+            return new Reply(REFUSED, "商品不存在", null);
+        }
+        String orderId = UUID.randomUUID().toString().replace("-", "");
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", orderId);
+        order.addProperty("productId", f.get("productId"));
+        order.addProperty("amount", price.getAsString());
+        order.addProperty("channel", channel);
+        order.addProperty("paid", false);
+        account.orders.add(order);
+        Map<String, Object> info = new LinkedHashMap<>();
+        if ("alipay".equals(channel)) {
+            String content = "{\"out_trade_no\":\"" + orderId + "\",\"total_amount\":\"" + price.getAsString()
+                    + "\",\"subject\":\"" + f.get("productId") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
+            info.put("orderInfo", "app_id=2021000000000000&biz_content=" + URLEncoder.encode(content, StandardCharsets.UTF_8)
+                    + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&version=1.0&sign=" + orderId);
+        } else {
+            info.put("appid", "wx0000000000000000");
+            info.put("partnerid", "1900000000");
+            info.put("prepay_id", "wx" + orderId);
+            info.put("noncestr", orderId.substring(0, 16));
+            info.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            info.put("pack_age", "Sign=WXPay");
+            info.put("sign", orderId);
+        }
+        return ok(info);
     }
 
     private Reply feedback(Account account, Map<String, String> f) {

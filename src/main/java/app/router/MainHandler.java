@@ -21,6 +21,10 @@ public class MainHandler extends Handler {
         instance = new MainHandler(mainLooper);
     }
 
+    public static void runOnMainThread(Runnable runnable) {
+        Companion.runOnMainThread(runnable);
+    }
+
     public MainHandler(Looper looper) {
         super(looper);
     }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,6 +29,7 @@ import com.module.mine.activity.WithdrawActivity;
 import com.module.mine.fragment.MineFragment;
 import com.module.start.R;
 import com.module.start.activity.LoginActivity;
+import com.module.start.activity.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +76,14 @@ public class AppLauncher {
         if (Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())) {
             Dialog consent = ShadowDialog.getLatestDialog();
             show("consent dialog", consent.getWindow().getDecorView());
+            // The user agreement link opens the web page; the page's JS bridge answers with the session.
+            TextView terms = consent.findViewById(R.id.tv_content);
+            ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+            WebViewActivity agreement = (WebViewActivity) next(app);
+            show("user agreement page", agreement.getWindow().getDecorView());
+            System.out.println("loaded " + Shadows.shadowOf(agreement.webView).getLastLoadedUrl() + "; the page's getUserInfo(): "
+                    + agreement.jsInterface.getUserInfo());
+            agreement.finish();
             consent.findViewById(R.id.tv_right).performClick();
             System.out.println("tapped 同意");
         }
@@ -101,6 +112,15 @@ public class AppLauncher {
         System.out.println("signed in: " + UserHelper.loginSuccess());
         Backend.await(() -> false);
         show("main page, find tab, signed in", main.getWindow().getDecorView());
+        // A server link (the find tab's invite entry) opens the web page.
+        FindFragment findTab = (FindFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(FindFragment.class::isInstance).findFirst().get();
+        findTab.mBinding.cateRecycler.findViewHolderForAdapterPosition(3).itemView.performClick();
+        WebViewActivity invite = (WebViewActivity) next(app);
+        show("invite page", invite.getWindow().getDecorView());
+        System.out.println("loaded " + Shadows.shadowOf(invite.webView).getLastLoadedUrl() + "; the page's getUserInfo(): "
+                + invite.jsInterface.getUserInfo());
+        invite.finish();
         main.getMBinding().clItemTwo.performClick();
         Backend.await(() -> false);
         show("main page, earn tab", main.getWindow().getDecorView());

@@ -1,5 +1,7 @@
 package app.host;
 
+import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
@@ -7,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +112,22 @@ public final class Backend {
         org.junit.Assert.assertTrue(await(() -> outcome.get() != null));
         org.junit.Assert.assertEquals("ok", outcome.get());
         return UserHelper.getUserId();
+    }
+
+    /** A signed-in user of the stand-in, with the router started again for this test's application. */
+    public static BackendServer.Account signedIn(String openId) throws Exception {
+        BackendServer server = server();
+        restartRouter(RuntimeEnvironment.getApplication());
+        return server.account(signIn(openId));
+    }
+
+    /** Follows the router to the page that it started, created as the system would. */
+    public static <T extends Activity> T opened(Class<T> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        org.junit.Assert.assertTrue(await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     /** The text of the latest toast (the app's toasts are custom views). */

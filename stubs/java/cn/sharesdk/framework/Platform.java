@@ -1,16 +1,19 @@
 /*
- * Stand-in for ShareSDK's sign-in service (cn.sharesdk), which no registry serves: only the members the
- * app calls. There is no WeChat here, so a sign-in hands back the identity that the system properties
- * sharesdk.<platform>.openid, .unionid, .token, .name and .icon give; without an open id the platform
- * answers as the SDK does when the WeChat client is missing.
+ * Stand-in for ShareSDK's sign-in and share service (cn.sharesdk), which no registry serves: only the
+ * members the app calls. There is no WeChat here, so a sign-in hands back the identity that the system
+ * properties sharesdk.<platform>.openid, .unionid, .token, .name and .icon give; without an open id the
+ * platform answers as the SDK does when the WeChat client is missing. A share always meets a missing client.
  */
 package cn.sharesdk.framework;
+
+import android.graphics.Bitmap;
 
 import java.util.HashMap;
 
 public class Platform {
 
     public static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_SHARE = 9;
 
     private final String name;
     private final PlatformDb db = new PlatformDb();
@@ -34,6 +37,27 @@ public class Platform {
 
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
+    }
+
+    public PlatformActionListener getPlatformActionListener() {
+        return listener;
+    }
+
+    /** What a share carries to the client. */
+    public static class ShareParams {
+        public String title;
+        public String text;
+        public String imageUrl;
+        public Bitmap imageData;
+        public String titleUrl;
+        public String url;
+        public int shareType;
+    }
+
+    public void share(ShareParams params) {
+        if (listener != null) {
+            listener.onError(this, ACTION_SHARE, new Throwable("WechatClientNotExistException"));
+        }
     }
 
     public void SSOSetting(boolean disableSSO) {

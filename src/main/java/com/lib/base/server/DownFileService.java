@@ -9,16 +9,15 @@ import com.lib.base.utils.AppUtils;
 import com.lib.base.utils.DateUtils;
 import com.lib.base.utils.LogUtils;
 
-import f8.a_2;
-import f8.i_2;
-import f8.q_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-
-import p8.c_2;
-import p8.f_2;
 
 import toast.ToastManager;
 
@@ -30,7 +29,7 @@ public class DownFileService extends IntentService {
      */
     public static boolean cleanupDone;
     private final static String ACTION_DOWNLOAD = "com.ppy.ppyw.action.DOWNLOAD";
-    public a_2 downloadTask;
+    public BaseDownloadTask downloadTask;
     /**
      * One static listener is shared by every instance, and volatile makes a value set on another
      * thread visible to the callbacks. When it is null, completion, failure and progress are
@@ -50,7 +49,7 @@ public class DownFileService extends IntentService {
      * @see IntentService
      */
 
-    public static void start3(Context context, String pkg_name, String down_name) {
+    public static void startDownload(Context context, String pkg_name, String down_name) {
         // The URL is stored under the key download_name; both extras must be non-empty or only the
         // toast and the cleanup run.
         Intent intent = new Intent(context, DownFileService.class);
@@ -70,7 +69,7 @@ public class DownFileService extends IntentService {
                 if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(downLoadUrl)) {
                     download(packageName, downLoadUrl);
                 } else {
-                    ToastManager.Companion.showToast("下载地址出错");
+                    ToastManager.Companion.getInstance().show("下载地址出错");
                 }
                 // 进程内只执行一次
                 if (!cleanupDone) {
@@ -87,17 +86,17 @@ public class DownFileService extends IntentService {
         if (!file.exists()) {
             file.mkdirs();
         }
-        // q_2.k runs only while c_2.a() is null, and it must come before any q_2.e() call below.
-        if (c_2.a() == null) {
-            q_2.k(getApplicationContext());
+        // setup runs only while no application context is set, and it must come before any getImpl() call below.
+        if (FileDownloadHelper.getAppContext() == null) {
+            FileDownloader.setup(getApplicationContext());
         }
-        final String filename = f_2.p(downLoadUrl);
+        final String filename = FileDownloadUtils.md5(downLoadUrl);
         // For example, saveDir /data/app and name abc give /data/app/abc.apk; the id is computed
         // from the URL and this path together.
         final String path = saveDir + File.separator + filename + ".apk";
-        int id = f_2.r(downLoadUrl, path);
-        if (q_2.e().i()) {
-            byte status = q_2.e().h(id, path);
+        int id = FileDownloadUtils.generateId(downLoadUrl, path);
+        if (FileDownloader.getImpl().isServiceConnected()) {
+            byte status = FileDownloader.getImpl().getStatus(id, path);
             if (status == -3) {
                 File f = new File(path);
                 if (f.exists() && f.isFile()) {
@@ -110,18 +109,18 @@ public class DownFileService extends IntentService {
                 }
             } else if (status == -4) {
                 LogUtils.i("Download is warning %s", downLoadUrl);
-                // For -4, j(id) and then c(id, path) are called before a new task is built.
-                q_2.e().j(id);
-                q_2.e().c(id, path);
+                // For -4, pause(id) and then clear(id, path) are called before a new task is built.
+                FileDownloader.getImpl().pause(id);
+                FileDownloader.getImpl().clear(id, path);
             } else if (status == 3) {
                 // For 3, the method returns without building a second task for this id.
                 LogUtils.i("Download is  progress %s", downLoadUrl);
                 return;
             } else if (status == -1) {
                 LogUtils.i("Download is  error %s", downLoadUrl);
-                // For -1, c(id, path) is called and any file at path is removed before the task is
+                // For -1, clear(id, path) is called and any file at path is removed before the task is
                 // rebuilt.
-                q_2.e().c(id, path);
+                FileDownloader.getImpl().clear(id, path);
                 if (!TextUtils.isEmpty(path)) {
                     File file1 = new File(path);
                     if (file1.exists()) {
@@ -130,16 +129,16 @@ public class DownFileService extends IntentService {
                 }
             }
         }
-        downloadTask = q_2.e()
-                .d(downLoadUrl)
-                .z(saveDir, true)
-                .s(packageName)
-                .i(400)
-                .I(2)
-                .J(new i_2() {
+        downloadTask = FileDownloader.getImpl()
+                .create(downLoadUrl)
+                .setPath(saveDir, true)
+                .setTag(packageName)
+                .setCallbackProgressMinInterval(400)
+                .setAutoRetryTimes(2)
+                .setListener(new FileDownloadListener() {
 
                     @Override
-                    public void b(a_2 task) {
+                    protected void completed(BaseDownloadTask task) {
                         LogUtils.d("completed: ");
                         if (listener != null) {
                             listener.completed(task);
@@ -147,14 +146,14 @@ public class DownFileService extends IntentService {
                     }
 
                     @Override
-                    public void d(a_2 task, Throwable throwable) {
+                    protected void error(BaseDownloadTask task, Throwable throwable) {
                         // Both the listener and the task must be non-null; otherwise the failure
-                        // is not reported and the file at task.m() is left in place.
+                        // is not reported and the file at the task's target path is left in place.
                         if (listener != null && task != null) {
-                            LogUtils.d("paused: " + task.o() + "\n Throwable->" + throwable);
+                            LogUtils.d("paused: " + task.getUrl() + "\n Throwable->" + throwable);
                             listener.onFailed(task.getTag().toString(), throwable);
                             //文件删除
-                            String path = task.m();
+                            String path = task.getTargetFilePath();
                             if (!TextUtils.isEmpty(path)) {
                                 File file = new File(path);
                                 if (file.exists()) {
@@ -165,24 +164,24 @@ public class DownFileService extends IntentService {
                     }
 
                     @Override
-                    public void f(a_2 task, int soFarBytes, int totalBytes) {
-                        LogUtils.d("paused: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("paused: " + task.getUrl() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
                         // A paused task is restarted at once while the network is available;
                         // without a network it stays paused.
                         if (AppUtils.isNetAvailable()) {
-                            task.k();
+                            task.reuse();
                             task.start();
                         }
                     }
 
                     @Override
-                    public void g(a_2 task, int soFarBytes, int totalBytes) {
-                        LogUtils.d("paused: " + task.o() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        LogUtils.d("paused: " + task.getUrl() + "\n soFarBytes->" + soFarBytes + "\n totalBytes" + totalBytes);
                     }
 
 
                     @Override
-                    public void h(a_2 task, int soFarBytes, int totalBytes) {
+                    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         if (listener != null && task != null) {
                             LogUtils.d("progress: ->soFarBytes->" + soFarBytes + " totalBytes->" + totalBytes);
                             // Floating point avoids int overflow; 5000000 of 20000000 bytes gives
@@ -192,8 +191,8 @@ public class DownFileService extends IntentService {
                     }
 
                     @Override
-                    public void k(a_2 task) {
-                        LogUtils.d("warn: %s", task.o());
+                    protected void warn(BaseDownloadTask task) {
+                        LogUtils.d("warn: %s", task.getUrl());
                     }
                 });
         downloadTask.start();
@@ -210,7 +209,7 @@ public class DownFileService extends IntentService {
          */
         void progress(String id, int progress);
 
-        void completed(a_2 task);
+        void completed(BaseDownloadTask task);
 
         void onFailed(String id, Throwable t);
     }

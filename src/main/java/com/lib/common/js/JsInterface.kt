@@ -31,8 +31,6 @@ import com.lib.common.base.BaseRxActivity
 import com.lib.common.result.ActivityResultObserver
 import com.lib.network.entity.RequestCommonBean
 
-import dialog.LoadingDialog.Companion.showLoadingDialog
-
 import app.feature.CustomerServiceHelper
 import app.feature.FileUploadListener
 import app.feature.OssUploader
@@ -45,7 +43,7 @@ import app.permission.PermissionRequester
 import app.router.MainHandler
 import app.router.Router
 
-import download.DownloadTask
+import com.liulishuo.filedownloader.BaseDownloadTask
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -87,8 +85,8 @@ class JsInterface(
     }
 
     fun getFileId(uri: Uri){
-        OssUploader.uploadUri(atv,13,uri,object :
-            FileUploadListener {
+        OssUploader.INSTANCE.uploadUri(atv,13,uri,object :
+            FileUploadListener() {
             override fun onError(error: String?) {
                 atv.dismissLoadingDialog()
                 ToastManager.getInstance().show(error)
@@ -306,10 +304,10 @@ class JsInterface(
             ?.jsAccessEntrace?.quickCallJs("setProgress", pkgName, percent.toString())
     }
 
-    override fun completed(task: DownloadTask?) {
+    override fun completed(task: BaseDownloadTask?) {
         mReference.get()?.jsAccessEntrace?.quickCallJs("setProgress", packageName, "100")
-        val fileName: String? = task?.fileName
-        val saveDir: String? = task?.saveDir
+        val fileName: String? = task?.filename
+        val saveDir: String? = task?.path
         if (fileName.isNullOrEmpty() || saveDir.isNullOrEmpty()) {
             return
         }
@@ -326,7 +324,7 @@ class JsInterface(
 
     @JavascriptInterface
     fun openWxService() {
-        CustomerServiceHelper.openCustomerService()
+        CustomerServiceHelper.INSTANCE.openCustomerService()
     }
 
 
@@ -376,13 +374,13 @@ class JsInterface(
                                 MainHandler.runOnMainThread {
                                     atv.showLoadingDialog()
                                 }
-                                Luban.b()
-                                    .a((result.data!!.data!!)).d(true)
+                                Luban.b.a(atv)
+                                    .b(listOf(result.data!!.data!!)).d(true)
                                     .p(true)
                                     .m((200*1024).toLong())
-                                    .o(60).compressObserver {
-                                        f { file ->
-                                            getFileId(FileUtils.fileToUri(file))
+                                    .o(60).c {
+                                        f { files ->
+                                            getFileId(FileUtils.fileToUri(files[0]))
                                         }
                                         // fall back to the original image if compression fails
                                         e { _,_->
@@ -403,7 +401,7 @@ class JsInterface(
 
     @JavascriptInterface
     fun startPay(value:Int,productId: String) {
-        PayManager.requestPayOrder(value, productId);
+        PayManager.INSTANCE.requestPayOrder(value, productId);
     }
 
 

@@ -39,6 +39,11 @@ public final class ActivityResultObserver implements DefaultLifecycleObserver {
         this.resultCallback = (Function1<ActivityResult, Unit>) onResult;
     }
 
+    /** The key takes its default, "key". */
+    public ActivityResultObserver(ActivityResultRegistry register, Function1<? super ActivityResult, Unit> onResult) {
+        this(register, "key", onResult);
+    }
+
     public ActivityResultObserver(ActivityResultRegistry activityResultRegistry, String str, Function1 function1, int i, DefaultConstructorMarker constructorMarker) {
         // When bit 2 of i is set, the key defaults to the literal "key".
         this(activityResultRegistry, (i & 2) != 0 ? "key" : str, function1);

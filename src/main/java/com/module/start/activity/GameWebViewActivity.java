@@ -43,10 +43,10 @@ public final class GameWebViewActivity extends BaseRxActivity<WebBaseBinding, Li
 
     @Override
     public void initListeners() {
-        initStatusBar(true);
-        StatusBarUtil.INSTANCE.setPaddingSmart(this, getBinding().viewTop);
+        setStatusBar(true);
+        StatusBarUtil.INSTANCE.setPaddingSmart(this, getBinding().topView);
         registerSecondaryBus();
-        SoftHideKeyBoardUtil.assistActivity(getActivity());
+        SoftHideKeyBoardUtil.assistActivity(getMActivity());
     }
 
     @Override

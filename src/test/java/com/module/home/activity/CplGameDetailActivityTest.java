@@ -45,10 +45,8 @@ public class CplGameDetailActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        BackendServer server = Backend.server();
         app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        account = server.account(Backend.signIn("open-detail"));
+        account = Backend.signedIn("open-detail");
     }
 
     /** Opens the game as a tap in a list does, through the router. */

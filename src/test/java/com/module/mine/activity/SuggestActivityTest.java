@@ -21,7 +21,6 @@ import com.module.mine.adapter.SuggestImgAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -45,22 +44,13 @@ public class SuggestActivityTest {
 
     @Before
     public void openFeedback() throws Exception {
-        BackendServer server = Backend.server();
         app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        account = server.account(Backend.signIn("open-feedback"));
+        account = Backend.signedIn("open-feedback");
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Router.navigateTo("/mine/SuggestActivity/app");
-        page = opened(SuggestActivity.class);
+        page = Backend.opened(SuggestActivity.class);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T opened(Class<T> type) throws Exception {
-        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
-        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
 
     private SuggestImgAdapter images() {
         return (SuggestImgAdapter) page.getBinding().listView.getAdapter();
@@ -118,7 +108,7 @@ public class SuggestActivityTest {
         page.getBinding().reasonEdit.setText("13800000000");
         page.getBinding().nextText.performClick();
 
-        opened(SuggestSuccessActivity.class);
+        Backend.opened(SuggestSuccessActivity.class);
         JsonObject sent = account.feedback.get(account.feedback.size() - 1).getAsJsonObject();
         assertEquals("功能异常:打开游戏闪退", sent.get("content").getAsString());
         assertEquals("13800000000", sent.get("contact").getAsString());

@@ -3,7 +3,6 @@ package com.module.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -16,7 +15,6 @@ import com.module.mine.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -34,10 +32,8 @@ public class WalletTest {
 
     @Before
     public void signIn() throws Exception {
-        BackendServer server = Backend.server();
         app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        account = server.account(Backend.signIn("open-wallet"));
+        account = Backend.signedIn("open-wallet");
         account.balance = "10.00";
         account.alipay = "";
         while (account.bills.size() > 0) {
@@ -45,18 +41,10 @@ public class WalletTest {
         }
     }
 
-    /** Follows the router to the page that it starts. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T opened(Class<T> type) throws Exception {
-        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
-        Intent page = Shadows.shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), page.getComponent().getClassName());
-        return Robolectric.buildActivity(type, page).setup().get();
-    }
 
     private WithdrawActivity withdrawPage() throws Exception {
         Router.openWithdrawPage();
-        WithdrawActivity withdraw = opened(WithdrawActivity.class);
+        WithdrawActivity withdraw = Backend.opened(WithdrawActivity.class);
         assertTrue(Backend.await(() -> "10.00".contentEquals(withdraw.getBinding().tvMoney.getText())
                 && withdraw.getBinding().rvMoney.getAdapter().getItemCount() == 6));
         return withdraw;
@@ -68,7 +56,7 @@ public class WalletTest {
         withdraw.getBinding().rvMoney.findViewHolderForAdapterPosition(2).itemView.performClick();
         withdraw.getBinding().tvRight.performClick();
 
-        opened(WDSuccessActivity.class);
+        Backend.opened(WDSuccessActivity.class);
         assertEquals("5.00", account.balance);
         assertEquals(-5.0, account.bills.get(0).getAsJsonObject().get("value").getAsDouble(), 0);
     }
@@ -105,7 +93,7 @@ public class WalletTest {
         WithdrawActivity withdraw = withdrawPage();
         assertEquals("您还没有绑定,去绑定", withdraw.getBinding().tvAliS.getText().toString());
         withdraw.getBinding().tvAliS.performClick();
-        BindAlipayActivity bind = opened(BindAlipayActivity.class);
+        BindAlipayActivity bind = Backend.opened(BindAlipayActivity.class);
         bind.getBinding().phoneEdit.setText("13800000000");
         bind.getBinding().nameEdit.setText("张三");
         bind.getBinding().idEdit.setText("110101199001011234");
@@ -127,12 +115,12 @@ public class WalletTest {
         }
         account.bills.add(new com.google.gson.JsonParser().parse("{\"title\":\"提现\",\"type\":2,\"value\":-1}"));
         Router.openEarningsReportPage();
-        EarningsReportActivity report = opened(EarningsReportActivity.class);
+        EarningsReportActivity report = Backend.opened(EarningsReportActivity.class);
         RecyclerView rows = report.getBinding().rvBill;
         assertTrue(Backend.await(() -> rows.getAdapter().getItemCount() == 2));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_task).performClick();
 
-        EarningsBillActivity bills = opened(EarningsBillActivity.class);
+        EarningsBillActivity bills = Backend.opened(EarningsBillActivity.class);
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) bills.getBinding().rvBill.getAdapter();
         assertTrue(Backend.await(() -> list.getData().size() == 20));
         assertEquals("任务收益", bills.getBinding().topRightText.getText().toString());

@@ -2,12 +2,12 @@ package barcode;
 
 import com.google.zxing.NotFoundException;
 
-import scan.RowReader;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * barcode 解码 行解析子类,主要实现一些通用方法
  */
-public abstract class RowPatternMatcher extends RowReader {
+public abstract class RowPatternMatcher extends OneDReader {
 
     public final int[] counts4 = new int[4];
     public final int[] patterns8 = new int[8];

@@ -2,7 +2,7 @@ package permission;
 
 import java.util.List;
 
-import request.DeniedRequest;
+import com.permissionx.guolindev.request.ExplainScope;
 
 /**
  * 权限被拒绝的监听
@@ -11,6 +11,6 @@ public interface PermissionDeniedListener {
     /**
      * Receives the request together with the permissions that were refused.
      */
-    void onDenied(DeniedRequest request,
+    void onDenied(ExplainScope request,
                   List<String> denied);
 }

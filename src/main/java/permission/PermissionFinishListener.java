@@ -2,7 +2,7 @@ package permission;
 
 import java.util.List;
 
-import request.DeniedRequest;
+import com.permissionx.guolindev.request.ExplainScope;
 
 /**
  * 权限申请结果监听
@@ -11,7 +11,7 @@ public interface PermissionFinishListener {
     /**
      * Reports the outcome: the request, the refused permissions and a result flag.
      */
-    void onComplete(DeniedRequest request,
+    void onComplete(ExplainScope request,
                     List<String> deniedPermissions,
                     boolean result);
 }

@@ -2,7 +2,7 @@ package permission;
 
 import java.util.List;
 
-import request.GrantedRequest;
+import com.permissionx.guolindev.request.ForwardScope;
 
 /**
  * 权限被允许的监听
@@ -11,6 +11,6 @@ public interface PermissionGrantedListener {
     /**
      * Receives the request together with the permissions that were granted.
      */
-    void onGranted(GrantedRequest request,
+    void onGranted(ForwardScope request,
                    List<String> granted);
 }

@@ -1,34 +1,33 @@
 package app.barcode;
 
-import c5.b_2;
-import c5.h_2;
-import c5.i_2;
-import c5.j_2;
-
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.maxicode.decoder.Decoder;
 
 import java.util.Map;
-
-import o5.c_2;
 
 /**
  * This implementation can detect and decode a MaxiCode in an image.
  * 
  */
-public final class MaxiCodeReader implements h_2 {
+public final class MaxiCodeReader implements Reader {
 
   /**
    * One shared empty array, so results never carry corner points.
    */
-  public static final j_2[] NO_POINTS = new j_2[0];
+  public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
-  public final c_2 decoder = new c_2();
+  public final Decoder decoder = new Decoder();
 
   /**
    * Locates and decodes a MaxiCode in an image.
@@ -39,28 +38,28 @@ public final class MaxiCodeReader implements h_2 {
    * @throws ChecksumException if error correction fails
    */
   @Override
-  public i_2 a(b_2 image) throws NotFoundException, ChecksumException, FormatException {
-    return b(image, null);
+  public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+    return decode(image, null);
   }
 
   @Override
-  public i_2 b(b_2 image, Map<DecodeHintType,?> hints)
+  public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
       throws NotFoundException, ChecksumException, FormatException {
     // Only pure barcode images are supported.
     if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
       // Null hints land here too.
       throw NotFoundException.getNotFoundInstance();
     }
-    BitMatrix bits = extractBits(image.a());
-    i5.b_2 decoderResult = decoder.b(bits, hints);
-    i_2 result = new i_2(decoderResult.h(),
-        decoderResult.e(),
+    BitMatrix bits = extractBits(image.getBlackMatrix());
+    DecoderResult decoderResult = decoder.decode(bits, hints);
+    Result result = new Result(decoderResult.getText(),
+        decoderResult.getRawBytes(),
         NO_POINTS,
         BarcodeFormat.MAXICODE);
     // Error correction level metadata is only attached when the decoder reports one.
-    String ecLevel = decoderResult.b();
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
-      result.h(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
+      result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }
     return result;
   }
@@ -74,7 +73,7 @@ public final class MaxiCodeReader implements h_2 {
   public static BitMatrix extractBits(BitMatrix matrix) throws NotFoundException {
     // Read as left, top, width, height of the enclosing rectangle; null means no rectangle was
     // found.
-    int[] termianls = matrix.g();
+    int[] termianls = matrix.getEnclosingRectangle();
     if (termianls == null) {
       throw NotFoundException.getNotFoundInstance();
     }
@@ -90,8 +89,8 @@ public final class MaxiCodeReader implements h_2 {
         // Odd rows shift half a module right: with width 300, column 0 samples at left + 5 on even
         // rows and left + 10 on odd rows.
         int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / 30;
-        if (matrix.e(ix, iy)) {
-          bits.m(x, y);
+        if (matrix.get(ix, iy)) {
+          bits.set(x, y);
         }
       }
     }

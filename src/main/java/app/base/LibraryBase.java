@@ -2,9 +2,9 @@ package app.base;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import wc.r1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class LibraryBase extends r1_2 {
+public abstract class LibraryBase extends MainCoroutineDispatcher {
     public LibraryBase() {
     }
 

@@ -1,10 +1,8 @@
 package app.detector;
 
-import barcode.PatternPoint;
-
-import c5.b_2;
-
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 
@@ -41,8 +39,8 @@ public final class PatternFinder {
    * Writes points[i] to out[indices[i]]; points must be at least as long as indices.
    */
   public static void copyPoints(
-      PatternPoint[] out,
-      PatternPoint[] points,
+      ResultPoint[] out,
+      ResultPoint[] points,
       int[] indices) {
     for (int i = 0; i < indices.length; i++) {
       out[indices[i]] = points[i];
@@ -54,11 +52,11 @@ public final class PatternFinder {
     int y = 0;
     int barcode_ct = 0;
     int x_offset = 0;
-    List<PatternPoint[]> patternList = new ArrayList<>();
+    List<ResultPoint[]> patternList = new ArrayList<>();
     final int height = bitMatrix.getHeight();
 
     while (y < height) {
-      PatternPoint[] lastPoints = findRowPoints(bitMatrix, y, x_offset);
+      ResultPoint[] lastPoints = findRowPoints(bitMatrix, y, x_offset);
       // findVertexPair fills all four of its points or none, so null in slots 0 and 3 means
       // neither pattern was found in this pass.
       if (lastPoints[0] == null && lastPoints[3] == null) {
@@ -69,7 +67,7 @@ public final class PatternFinder {
         // Restart from the first column, below the lowest barcode found so far.
         barcode_ct = 0;
         x_offset = 0;
-        for (PatternPoint[] patternPoints : patternList) {
+        for (ResultPoint[] patternPoints : patternList) {
           if (patternPoints[1] != null) {
             y = (int) Math.max(y, patternPoints[1].getY());
           }
@@ -106,8 +104,9 @@ public final class PatternFinder {
    * Tries the image as given, then a rotated copy if nothing was found; the returned matrix is the
    * one the points refer to.
    */
-  public static DetectorResult detect(b_2 image, Map<DecodeHintType,?> hints, boolean multi) {
-    BitMatrix b = image.a();
+  public static DetectorResult detect(BinaryBitmap image, Map<DecodeHintType,?> hints, boolean multi)
+      throws NotFoundException {
+    BitMatrix b = image.getBlackMatrix();
     List<ResultPoint[]> vertices = findVertices(multi, b);
 
     if (vertices.isEmpty()) {
@@ -186,10 +185,10 @@ public final class PatternFinder {
   /**
    * Finds the top and bottom vertices of a guard pattern, searching from the given row and column.
    */
-  public static PatternPoint[] findVertexPair(BitMatrix bitMatrix, int height, int width,
+  public static ResultPoint[] findVertexPair(BitMatrix bitMatrix, int height, int width,
                                int pixel_pos, int offset,
                                int[] patt) {
-    PatternPoint[] results = new PatternPoint[4];
+    ResultPoint[] results = new ResultPoint[4];
     int[] counters = new int[patt.length];
     boolean found = false;
 
@@ -208,8 +207,8 @@ public final class PatternFinder {
           }
           rest = previous;
         }
-        results[0] = new PatternPoint(rest[0], pixel_pos);
-        results[1] = new PatternPoint(rest[1], pixel_pos);
+        results[0] = new ResultPoint(rest[0], pixel_pos);
+        results[1] = new ResultPoint(rest[1], pixel_pos);
         found = true;
         break;
       }
@@ -242,8 +241,8 @@ public final class PatternFinder {
       // Moves pos back to the last matching row. For example, breaking at row 100 with skipCnt 26
       // gives row 73.
       pos -= skipCnt + 1;
-      results[2] = new PatternPoint(firstPoint[0], pos);
-      results[3] = new PatternPoint(firstPoint[1], pos);
+      results[2] = new ResultPoint(firstPoint[0], pos);
+      results[3] = new ResultPoint(firstPoint[1], pos);
     }
 
     //Discard guards spanning fewer than 10 rows
@@ -257,12 +256,12 @@ public final class PatternFinder {
    * Returns eight points in the slot layout above; a pattern that is not found leaves its four
    * slots null.
    */
-  public static PatternPoint[] findRowPoints(BitMatrix bitMatrix, int startRow, int x_offset) {
+  public static ResultPoint[] findRowPoints(BitMatrix bitMatrix, int startRow, int x_offset) {
     final int height = bitMatrix.getHeight();
     final int width = bitMatrix.getWidth();
-    final PatternPoint[] allPoints = new PatternPoint[8];
+    final ResultPoint[] allPoints = new ResultPoint[8];
 
-    final PatternPoint[] startPattern = findVertexPair(bitMatrix, height, width, startRow, x_offset, START_PATTERN);
+    final ResultPoint[] startPattern = findVertexPair(bitMatrix, height, width, startRow, x_offset, START_PATTERN);
     copyPoints(allPoints, startPattern, LEFT_ROW_INDICES);
 
     // Search for the stop pattern from the end of the start pattern.
@@ -271,7 +270,7 @@ public final class PatternFinder {
       startRow = (int) allPoints[4].getY();
     }
 
-    final PatternPoint[] stopPattern = findVertexPair(bitMatrix, height, width, startRow, x_offset, STOP_PATTERN);
+    final ResultPoint[] stopPattern = findVertexPair(bitMatrix, height, width, startRow, x_offset, STOP_PATTERN);
     copyPoints(allPoints, stopPattern, RIGHT_ROW_INDICES);
 
     return allPoints;

@@ -1,8 +1,10 @@
 package app.navbar;
 
+import com.gyf.immersionbar.BarProperties;
+
 /**
- * Single-method callback handed a ResultEvent, so a lambda fits.
+ * Single-method callback handed the bar's properties, so a lambda fits.
  */
 public interface ResultCallback {
-    void onResult(ResultEvent resultEvent);
+    void onResult(BarProperties resultEvent);
 }

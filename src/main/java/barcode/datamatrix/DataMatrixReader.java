@@ -1,47 +1,45 @@
 package barcode.datamatrix;
 
-import barcode.BarcodeReader;
-import barcode.BinaryBitmap;
-import barcode.DecodeResult;
-import barcode.PatternPoint;
-
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.datamatrix.decoder.Decoder;
 import com.google.zxing.datamatrix.detector.Detector;
-
-import results.DecoderOutput;
-import results.DetectorResult;
 
 import java.util.List;
 import java.util.Map;
 
-import decoding.DataMatrixDecoder;
 
 /**
  * Reads Data Matrix codes either by sampling a pure, unrotated image directly or by running the
  * ZXing detector first. It keeps no per-call state, so reset has nothing to clear.
  */
-public final class DataMatrixReader implements BarcodeReader {
+public final class DataMatrixReader implements Reader {
 
-  public static final PatternPoint[] EMPTY_POINTS = new PatternPoint[0];
+  public static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
 
-  public final DataMatrixDecoder decoder = new DataMatrixDecoder();
+  public final Decoder decoder = new Decoder();
 
   @Override
-  public DecodeResult decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+  public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
     return decode(image, null);
   }
 
   @Override
-  public DecodeResult decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
+  public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
       throws NotFoundException, ChecksumException, FormatException {
-    DecoderOutput decoderResult;
-    PatternPoint[] points;
+    DecoderResult decoderResult;
+    ResultPoint[] points;
     // Only the presence of the PURE_BARCODE key matters; its value is never read. Pure mode
     // reports no corner points because nothing was located.
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
@@ -53,7 +51,7 @@ public final class DataMatrixReader implements BarcodeReader {
       decoderResult = decoder.decode(detectorResult.getBits());
       points = detectorResult.getPoints();
     }
-    DecodeResult result = new DecodeResult(decoderResult.getText(), decoderResult.getRawBytes(), points,
+    Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points,
         BarcodeFormat.DATA_MATRIX);
     // Metadata is attached only when the decoder produced it, so callers must tolerate its
     // absence.
@@ -61,7 +59,7 @@ public final class DataMatrixReader implements BarcodeReader {
     if (byteSegments != null) {
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
     }
-    String ecLevel = decoderResult.getEcLevel();
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null) {
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
     }

@@ -1,58 +1,63 @@
 package app.service.registry;
 
-import ga.l_2;
-
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class ServiceRegistry {
-    public static final l_2 service;
+    public static final Scheduler service;
 
-    public static final class ProviderA implements Callable<l_2> {
+    public static final class ProviderA implements Supplier<Scheduler> {
         @Override
-        public l_2 call() {
+        public Scheduler get() {
             return HolderA.instance;
         }
     }
 
-    public static final class ProviderD implements Callable<l_2> {
+    public static final class ProviderD implements Supplier<Scheduler> {
         @Override
-        public l_2 call() {
+        public Scheduler get() {
             return HolderD.instance;
         }
     }
 
-    public static final class ProviderE implements Callable<l_2> {
+    public static final class ProviderE implements Supplier<Scheduler> {
         @Override
-        public l_2 call() {
+        public Scheduler get() {
             return HolderE.instance;
         }
     }
 
-    public static final class ProviderG implements Callable<l_2> {
+    public static final class ProviderG implements Supplier<Scheduler> {
         @Override
-        public l_2 call() {
+        public Scheduler get() {
             return HolderG.instance;
         }
     }
 
     static {
-        // Calls run in the order written. Only ProviderD's result is kept, and ua.h_2.d() runs
-        // between the D and E registrations.
-        za.a_2.h(new ProviderG());
-        za.a_2.e(new ProviderA());
-        service = za.a_2.f(new ProviderD());
+        // Calls run in the order written. Only ProviderD's result is kept, and
+        // TrampolineScheduler.instance() runs between the D and E registrations.
+        RxJavaPlugins.initSingleScheduler(new ProviderG());
+        RxJavaPlugins.initComputationScheduler(new ProviderA());
+        service = RxJavaPlugins.initIoScheduler(new ProviderD());
 
-        ua.h_2.d();
+        TrampolineScheduler.instance();
 
-        za.a_2.g(new ProviderE());
+        RxJavaPlugins.initNewThreadScheduler(new ProviderE());
     }
 
     /**
-     * The stored service passes through za.a_2.r on every call. The field itself is assigned only
+     * The stored service passes through RxJavaPlugins.onIoScheduler on every call. The field itself is assigned only
      * once, in the static block.
      */
-    public static l_2 getService() {
-        return za.a_2.r(service);
+    public static Scheduler getService() {
+        return RxJavaPlugins.onIoScheduler(service);
     }
 
     /**
@@ -60,18 +65,18 @@ public final class ServiceRegistry {
      * its provider's call() runs.
      */
     public static final class HolderA {
-        public static final l_2 instance = new ua.a_2();
+        public static final Scheduler instance = new ComputationScheduler();
     }
 
     public static final class HolderD {
-        public static final l_2 instance = new ua.b_2();
+        public static final Scheduler instance = new IoScheduler();
     }
 
     public static final class HolderE {
-        public static final l_2 instance = new ua.c_2();
+        public static final Scheduler instance = new NewThreadScheduler();
     }
 
     public static final class HolderG {
-        public static final l_2 instance = new ua.g_2();
+        public static final Scheduler instance = new SingleScheduler();
     }
 }

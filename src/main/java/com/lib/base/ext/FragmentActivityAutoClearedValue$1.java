@@ -1,7 +1,5 @@
 package com.lib.base.ext;
 
-import ac.h_2;
-
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,7 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.common.ValueRef;
 
-import mc.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lifecycle observer that, when the lifecycle is destroyed, hands the held value
@@ -19,15 +18,15 @@ import mc.l_2;
  */
 public final class FragmentActivityAutoClearedValue$1 implements LifecycleObserver {
     public ValueRef<Object> autoClearedValue;
-    public l_2<Object, h_2> onDestroyAction;
+    public Function1<Object, Unit> onDestroyAction;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         try {
             // The action runs only when a value is held and an action is set.
-            Object holder = ValueRef.getHolder(autoClearedValue);
+            Object holder = ValueRef.getValue(autoClearedValue);
             if (holder != null) {
-                l_2<Object, h_2> action = this.onDestroyAction;
+                Function1<Object, Unit> action = this.onDestroyAction;
                 if (action != null) {
                     // release resource.
                     action.invoke(holder);
@@ -40,7 +39,7 @@ public final class FragmentActivityAutoClearedValue$1 implements LifecycleObserv
         } finally {
             // Runs even when the action throws, so the reference is always dropped after
             // ON_DESTROY.
-            ValueRef.setHolder(autoClearedValue, null);
+            ValueRef.setValue(autoClearedValue, null);
         }
     }
 }

@@ -19,7 +19,6 @@ import com.lib.base.utils.StatusBarUtil;
 
 import app.core.AppContextHolder;
 
-import viewoffset.ViewOffsetHelper;
 
 /**
  * Floating layout dragged by the finger that snaps to the left or right on release. It consumes
@@ -99,11 +98,11 @@ public class MoveLayout extends FrameLayout {
                 int dy = rawY - lastY;
                 /*只有触摸点在上下边界之间时才移动y坐标*/
                 if (maxTop < rawY && rawY < maxBottom) {
-                    float nowY = ViewOffsetHelper.getY(this);
-                    ViewOffsetHelper.setY(this,(int) (nowY + dy));
+                    float nowY = getY();
+                    setY((int) (nowY + dy));
                 }
-                float nowX = ViewOffsetHelper.getX(this);
-                ViewOffsetHelper.setX(this,(int) (nowX + dx));
+                float nowX = getX();
+                setX((int) (nowX + dx));
                 break;
             case MotionEvent.ACTION_UP:
                 /*抬起位置与按下位置相同才算是点击事件*/

@@ -3,7 +3,7 @@ package com.lib.common.app;
 import android.app.Application;
 import android.content.Context;
 
-import appcache.AppCacheInitializer;
+import androidx.multidex.MultiDex;
 
 import app.core.AppContextHolder;
 
@@ -18,7 +18,7 @@ public class CommonApp extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        AppCacheInitializer.init(base);
+        MultiDex.install(base);
         AppContextHolder.init(this);
         AppContextHolder.register(this);
         applicationDelegate.attachBaseContext(base);

@@ -17,6 +17,10 @@ import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -39,6 +43,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 public final class BackendServer {
 
@@ -169,8 +175,15 @@ public final class BackendServer {
         server.createContext("/", this::handle);
         server.createContext("/files/apk/", this::apk);
         server.createContext("/oss/", this::oss);
+        server.createContext("/files/", this::picture);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // The data file names its pictures under /files/ on this server; the app takes them as full URLs.
+        JsonObject linked = JsonParser.parseString(data.toString().replace("\"/files/", "\"" + baseUrl + "files/"))
+                .getAsJsonObject();
+        for (String key : linked.keySet()) {
+            data.add(key, linked.get(key));
+        }
         return baseUrl;
     }
 
@@ -423,6 +436,22 @@ public final class BackendServer {
         down.addProperty("packageName", packageName(adid));
         down.addProperty("APPUrl", baseUrl + "files/apk/" + adid + ".apk");
         return encoded(down);
+    }
+
+    /** A picture of the data file: a placeholder PNG of one colour, which the file's name picks. */
+    private void picture(HttpExchange exchange) throws IOException {
+        BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor(Math.floorMod(exchange.getRequestURI().getPath().hashCode(), 360) / 360f, 0.5f, 0.9f));
+        graphics.fillRect(0, 0, 120, 120);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** A game's APK: a stand-in file named after the game's package. */

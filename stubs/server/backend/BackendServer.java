@@ -442,7 +442,8 @@ public final class BackendServer {
     private void picture(HttpExchange exchange) throws IOException {
         BufferedImage image = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();
-        graphics.setColor(Color.getHSBColor(Math.floorMod(exchange.getRequestURI().getPath().hashCode(), 360) / 360f, 0.5f, 0.9f));
+        float hue = Math.floorMod(exchange.getRequestURI().getPath().hashCode(), 360) / 360f;
+        graphics.setColor(Color.getHSBColor(hue, 0.5f, 0.9f));
         graphics.fillRect(0, 0, 120, 120);
         graphics.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();

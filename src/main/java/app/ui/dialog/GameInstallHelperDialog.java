@@ -13,8 +13,8 @@ import home.binding.InfoTextBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Offers the install helper: primaryText closes, and secondaryText opens the helper and then
- * closes.
+ * Offers the install helper: the confirm text closes, and "no reminders" turns the helper off and
+ * then closes.
  */
 public final class GameInstallHelperDialog extends BaseDialog<InfoTextBindingBase> {
 
@@ -25,8 +25,8 @@ public final class GameInstallHelperDialog extends BaseDialog<InfoTextBindingBas
 
     public static final void onInstallClick(GameInstallHelperDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Opens the install helper first; the dialog is dismissed afterwards regardless.
-        GameHelper.openInstallHelper(false,1, null);
+        // Turns the install helper off first; the dialog is dismissed afterwards regardless.
+        GameHelper.openInstallHelper(false);
         this$0.dismiss();
     }
 
@@ -48,12 +48,12 @@ public final class GameInstallHelperDialog extends BaseDialog<InfoTextBindingBas
     @Override
     public void initView() {
         final GameInstallHelperDialog gameInstallHelperDialog = this;
-        getMBinding().primaryText.setOnClickListener(view -> {
+        getMBinding().titleText.setOnClickListener(view -> {
             onCloseClick(gameInstallHelperDialog, view);
         });
-        getMBinding().secondaryText.setOnClickListener(view -> {
+        getMBinding().tvPackageName.setOnClickListener(view -> {
             onInstallClick(gameInstallHelperDialog, view);
         });
-        getMBinding().k();
+        getMBinding().executePendingBindings();
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.executor.NamedThreadFactory
@@ -53,7 +52,7 @@ class Luban private constructor(private val owner: LifecycleOwner) {
 
         /** Starts the compression. */
         fun n() {
-            val context = ((owner as? Fragment)?.requireContext() ?: owner as Context).applicationContext
+            val context = (owner as Context).applicationContext
             val pool = Executors.newFixedThreadPool(if (concurrent) sources.size.coerceAtLeast(1) else 1, NamedThreadFactory())
             val tasks = sources.map { uri -> pool.submit(Callable { compress(context, uri) }) }
             pool.shutdown()

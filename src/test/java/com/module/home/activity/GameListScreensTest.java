@@ -3,7 +3,6 @@ package com.module.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.host.Backend;
 import backend.BackendServer;
@@ -29,10 +27,7 @@ public class GameListScreensTest {
 
     @Before
     public void signIn() throws Exception {
-        BackendServer server = Backend.server();
-        Application app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        account = server.account(Backend.signIn("open-lists"));
+        account = Backend.signedIn("open-lists");
     }
 
     @Test

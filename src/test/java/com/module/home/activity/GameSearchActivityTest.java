@@ -3,7 +3,6 @@ package com.module.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,10 +26,7 @@ public class GameSearchActivityTest {
 
     @Test
     public void searchShowsTheMatchingGamesAndKeepsTheWords() throws Exception {
-        Backend.server();
-        Application app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        Backend.signIn("open-search");
+        Backend.signedIn("open-search");
         GameSearchActivity search = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
 
         search.getBinding().searchInput.setText("矿工");

@@ -26,9 +26,7 @@ public class ShowImgActivityTest {
     @Test
     public void galleryShowsItsPositionSwipesAndClosesOnBack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Backend.server();
-        Backend.restartRouter(app);
-        Backend.signIn("open-gallery");
+        Backend.signedIn("open-gallery");
         ArrayList<ImgInfoBean> images = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             images.add(new ImgInfoBean("http://127.0.0.1:9/files/photo-" + i + ".png"));

@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.host.Backend;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarnMoneyFragmentTest {
@@ -32,10 +31,8 @@ public class EarnMoneyFragmentTest {
     @Test
     @SuppressWarnings("unchecked")
     public void earnTabShowsItsTabsCategoriesAndTheFirstCategorysGames() throws Exception {
-        Backend.server();
         Application app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        Backend.signIn("open-earn");
+        Backend.signedIn("open-earn");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getMBinding().clItemTwo.performClick();
 
@@ -60,9 +57,7 @@ public class EarnMoneyFragmentTest {
 
     @Test
     public void categoryPagesThroughItsGamesAndTheJoinedStripShowsTheUsersGames() throws Exception {
-        BackendServer server = Backend.server();
-        Backend.restartRouter(RuntimeEnvironment.getApplication());
-        server.account(Backend.signIn("open-paging")).joined.add(JsonParser.parseString("{\"adid\":101,\"adname\":\"星际矿工\"}"));
+        Backend.signedIn("open-paging").joined.add(JsonParser.parseString("{\"adid\":101,\"adname\":\"星际矿工\"}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getMBinding().clItemTwo.performClick();
         EarnMoneyFragment earn = (EarnMoneyFragment) await(main.getSupportFragmentManager(), EarnMoneyFragment.class);

@@ -25,10 +25,8 @@ public class AccountActivityTest {
 
     @Test
     public void accountShowsTheUserAndLogOutEndsTheSession() throws Exception {
-        Backend.server();
         Application app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        long userId = Backend.signIn("open-account");
+        long userId = Backend.signedIn("open-account").userId;
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         assertTrue(Backend.await(() -> String.valueOf(userId).contentEquals(account.getBinding().userIdText.getText())));
 

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.host.Backend;
 import backend.BackendServer;
@@ -20,8 +19,7 @@ public class BindPhoneActivityTest {
     @Test
     public void phoneBindsWithTheSentCodeOnly() throws Exception {
         BackendServer server = Backend.server();
-        Backend.restartRouter(RuntimeEnvironment.getApplication());
-        BackendServer.Account account = server.account(Backend.signIn("open-phone"));
+        BackendServer.Account account = Backend.signedIn("open-phone");
         BindPhoneActivity page = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
 
         page.getBinding().codeEdit.setText("1380013");

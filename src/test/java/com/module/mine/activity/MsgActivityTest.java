@@ -31,10 +31,8 @@ public class MsgActivityTest {
 
     @Test
     public void systemMessagesShowAndReadAllClearsTheUnreadCount() throws Exception {
-        Backend.server();
         Application app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        long userId = Backend.signIn("open-msg");
+        long userId = Backend.signedIn("open-msg").userId;
         for (int i = 1; i <= 2; i++) {
             AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO system_message (userId, title, content, update_time, msg_type, status) VALUES (?, ?, ?, ?, 0, 0)",

@@ -3,7 +3,6 @@ package com.module.mine.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.module.home.activity.MainActivity;
 
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.host.Backend;
 import backend.BackendServer;
@@ -21,11 +19,8 @@ public class MineFragmentTest {
 
     @Test
     public void mineTabShowsTheUsersCardAndEntries() throws Exception {
-        BackendServer server = Backend.server();
-        Application app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        long userId = Backend.signIn("open-mine");
-        server.account(userId).balance = "8.80";
+        BackendServer.Account account = Backend.signedIn("open-mine");
+        account.balance = "8.80";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getMBinding().clItemOne.performClick();
 
@@ -33,7 +28,7 @@ public class MineFragmentTest {
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(MineFragment.class::isInstance).findFirst().get();
         assertTrue(Backend.await(() -> "8.80".contentEquals(mine.getMBinding().tvBalance.getText())));
-        assertEquals("ID:" + userId, mine.getMBinding().tvId.getText().toString());
+        assertEquals("ID:" + account.userId, mine.getMBinding().tvId.getText().toString());
         assertTrue(Backend.await(() -> mine.getMBinding().cateList.getAdapter().getItemCount() == 5));
     }
 }

@@ -1,3 +1,3 @@
 package com.lib.picture.zoom.model
 
-data class ImgUrlBean(val url: String, val thumbnailUrl: String? = null)
+data class ImgUrlBean(val url: String, val thumbnailUrl: String?)

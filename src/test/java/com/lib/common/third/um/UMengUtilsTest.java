@@ -45,10 +45,8 @@ public class UMengUtilsTest {
 
     @Test
     public void vipPushForTheSignedInUserShowsTheVipDialogAndOneForAnotherUserDoesNot() throws Exception {
-        Backend.server();
         Application app = RuntimeEnvironment.getApplication();
-        Backend.restartRouter(app);
-        long userId = Backend.signIn("open-push");
+        long userId = Backend.signedIn("open-push").userId;
         Robolectric.buildActivity(MainActivity.class).setup();
         UMengUtils.INSTANCE.initUMeng(app);
         Dialog before = ShadowDialog.getLatestDialog();

@@ -34,11 +34,14 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -66,6 +69,8 @@ public final class BackendServer {
         public String vipEarn = "0.00";
         public int vipType;
         public String mobile = "";
+        /** The code that the user hands to the friends whom they invite. */
+        public final String inviteCode = UUID.randomUUID().toString().substring(0, 6).toUpperCase(Locale.ROOT);
         /** The Alipay account bound for withdrawals, empty until one is bound. */
         public String alipay = "";
         /** The wallet's bills, newest first: income with a positive value, withdrawals negative. */
@@ -74,10 +79,14 @@ public final class BackendServer {
         public final JsonArray joined = new JsonArray();
         /** The games the user put on the black list. */
         public final JsonArray blacked = new JsonArray();
+        /** The ids of the games the user started, and so is registered in. */
+        public final Set<String> started = ConcurrentHashMap.newKeySet();
         /** The ids of the games the user follows. */
         public final Set<String> followed = ConcurrentHashMap.newKeySet();
         /** The pay orders that the user created; none is paid here, as no payment reaches this server. */
         public final JsonArray orders = new JsonArray();
+        /** The user's messages, system (business_type 0) and personal (1); a new account gets the data file's. */
+        public final JsonArray messages = new JsonArray();
         /** The feedback that the user sent: content, contact and screenshot URLs. */
         public final JsonArray feedback = new JsonArray();
 
@@ -123,6 +132,7 @@ public final class BackendServer {
         routes.put("/app/ad/splash/get", f -> ok(data.get("splash_ad")));
         routes.put("/app/user/activate/add", f -> ok(null));
         routes.put("/app/version/get", f -> ok(data.get("version_info")));
+        routes.put("/app/config/get", f -> ok(data.get("app_config")));
         routes.put("/app/user/login/check", this::checkLogin);
         routes.put("/app/user/register", this::register);
         routes.put("/app/user/login", this::login);
@@ -133,6 +143,7 @@ public final class BackendServer {
         routes.put("/app/sms/code/send", this::sendSmsCode);
         routes.put("/app/user/binding/mobile", f -> signedIn(f, account -> bindMobile(account, f)));
         routes.put("/app/user/my/info/get", f -> signedIn(f, this::userInfo));
+        routes.put("/app/user/msg/list", f -> signedIn(f, account -> ok(account.messages)));
         routes.put("/app/makemoney/ad/cpl/index/rec/list", f -> ok(page(data.getAsJsonArray("games"), f)));
         routes.put("/app/makemoney/ad/cpl/index/new/list", f -> ok(page(newGamesByDay(), f)));
         routes.put("/app/makemoney/game/reward/flow/list", f -> ok(data.get("doing")));
@@ -158,7 +169,7 @@ public final class BackendServer {
         routes.put("/app/cash/config/list", f -> ok(data.get("withdraw_options")));
         routes.put("/app/cash/order/add", f -> signedIn(f, account -> withdraw(account, f)));
         routes.put("/app/cash/alipay/add", f -> signedIn(f, account -> bindAlipay(account, f)));
-        routes.put("/app/wealth/income/list", f -> signedIn(f, account -> ok(data.get("income_report"))));
+        routes.put("/app/wealth/income/list", f -> signedIn(f, account -> ok(incomeReport(account))));
         routes.put("/app/wealth/typelist/get", f -> ok(data.get("bill_types")));
         routes.put("/app/wealth/list/get", f -> signedIn(f, account -> ok(page(
                 "0".equals(f.getOrDefault("type", "0")) ? account.bills : where(account.bills, "type", f.get("type")), f))));
@@ -271,6 +282,7 @@ public final class BackendServer {
         Account account = new Account(nextUserId.getAndIncrement(), openId, f.get("unionid"));
         account.nickName = f.getOrDefault("nickName", "");
         account.head = f.getOrDefault("head", "");
+        account.messages.addAll(data.getAsJsonArray("messages"));
         account.loginToken = UUID.randomUUID().toString();
         accounts.put(account.userId, account);
         Map<String, Object> info = new HashMap<>();
@@ -400,6 +412,7 @@ public final class BackendServer {
         base.addProperty("appShowMsg", "<p>" + game.get("intro").getAsString() + "</p>");
         base.addProperty("appAMoney", game.get("earnmoney").getAsString());
         base.addProperty("likeStatus", likeStatus);
+        base.addProperty("appReg", account != null && account.started.contains(adid));
         JsonObject awardList = new JsonObject();
         awardList.add("award0", detailData().get("award0"));
         awardList.add("award1", detailData().get("award1"));
@@ -431,6 +444,10 @@ public final class BackendServer {
     private Reply gameStart(Map<String, String> f) {
         String adid = f.getOrDefault("adid", "");
         game(adid);
+        Account account = accounts.get(Long.parseLong(f.getOrDefault("userid", "0")));
+        if (account != null) {
+            account.started.add(adid);
+        }
         JsonObject down = new JsonObject();
         down.addProperty("DownType", 0);
         down.addProperty("packageName", packageName(adid));
@@ -593,6 +610,38 @@ public final class BackendServer {
         return ok(null);
     }
 
+    /**
+     * The earnings report, a row a day, newest first: the day's income bills summed per kind (task 1, invite 3,
+     * VIP 4) and in total; a withdrawal is no earning.
+     */
+    private static JsonArray incomeReport(Account account) {
+        String[] kinds = {"taskEarn", "inviteEarn", "vipEarn"};
+        List<Integer> types = List.of(1, 3, 4);
+        Map<String, BigDecimal[]> days = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonElement element : account.bills) {
+            JsonObject bill = element.getAsJsonObject();
+            int kind = types.indexOf(bill.get("type").getAsInt());
+            if (kind >= 0) {
+                BigDecimal[] sums = days.computeIfAbsent(bill.get("create_time").getAsString().substring(0, 10),
+                        day -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+                sums[kind] = sums[kind].add(bill.get("value").getAsBigDecimal());
+            }
+        }
+        JsonArray report = new JsonArray();
+        days.forEach((day, sums) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("create_time", day);
+            row.addProperty("totalEarn", sums[0].add(sums[1]).add(sums[2]).toPlainString());
+            row.addProperty("totalEarnType", 0);
+            for (int i = 0; i < kinds.length; i++) {
+                row.addProperty(kinds[i], sums[i].toPlainString());
+                row.addProperty(kinds[i] + "Type", types.get(i));
+            }
+            report.add(row);
+        });
+        return report;
+    }
+
     private Reply bindAlipay(Account account, Map<String, String> f) {
         String alipay = f.getOrDefault("alipayAccount", "");
         if (alipay.isEmpty() || f.getOrDefault("alipayName", "").isEmpty() || f.getOrDefault("idcard", "").isEmpty()) {
@@ -631,6 +680,8 @@ public final class BackendServer {
         Map<String, Object> info = profile(account);
         info.put("mobile", account.mobile);
         info.put("isMobile", account.mobile.isEmpty() ? 0 : 1);
+        info.put("openname", account.nickName);
+        info.put("inviterCode", account.inviteCode);
         return ok(info);
     }
 

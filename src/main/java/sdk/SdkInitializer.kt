@@ -1,6 +1,7 @@
 package sdk
 
 import app.lifecycle.LaunchPrefs
+import com.lib.base.config.AppConfigHelper
 import com.lib.network.APIClient
 import com.module.start.bean.AdBean
 import io.reactivex.rxjava3.disposables.Disposable
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeUnit
 import network.ResponseTransformers
 import service.ApiService
 
-/** The splash ad and the first-start activation report, both from the backend. */
+/** The splash ad, the first-start activation report and the app config, all from the backend. */
 object SdkInitializer {
 
     /** How long the splash waits for its ad before it goes on without one. */
@@ -55,5 +56,14 @@ object SdkInitializer {
             .compose(ResponseTransformers.checkWrapperTransformer())
             .compose(ResponseTransformers.ioTransformer())
             .subscribe({ LaunchPrefs.isActivated = true }, { })
+    }
+
+    /** Keeps the backend's app config (its page links and pictures) for AppConfigHelper. */
+    fun loadAppConfig() {
+        APIClient.instance.createService(ApiService::class.java)
+            .getAppConfig("")
+            .compose(ResponseTransformers.extractInfoTransformer())
+            .compose(ResponseTransformers.ioTransformer())
+            .subscribe({ AppConfigHelper.saveConfig(it) }, { })
     }
 }

@@ -1,5 +1,6 @@
 package service;
 
+import com.lib.base.config.AppConfigBean;
 import com.lib.common.bean.MainCateBean;
 import com.lib.common.bean.UserWealthBean;
 import com.lib.base.model.UpdateBean;
@@ -40,6 +41,10 @@ public interface ApiService {
     @POST("/app/sms/code/send")
     Flowable<BaseResponseWrapper<Object>> getSmsCode(@Field("type") String type, @Field("phone") String phone,
                                                      @Field("sign") String sign);
+
+    @FormUrlEncoded
+    @POST("/app/config/get")
+    Flowable<BaseResponseWrapper<AppConfigBean>> getAppConfig(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/version/get")

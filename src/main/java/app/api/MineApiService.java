@@ -4,6 +4,7 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.BillCateListBean;
 import com.module.mine.bean.BillListBean;
 import com.module.mine.bean.EarningsReportBean;
+import com.module.mine.bean.MsgBean;
 import com.module.mine.bean.UserInfoMineBean;
 import com.module.mine.bean.WithdrawBean;
 import com.module.mine.bean.WithdrawMoneyBean;
@@ -27,6 +28,13 @@ public interface MineApiService {
     @FormUrlEncoded
     @POST("/app/user/my/info/get")
     Flowable<BaseResponseWrapper<UserInfoMineBean>> getMineUserInfoData(@Field("none") String none);
+
+    /**
+     * 消息列表
+     */
+    @FormUrlEncoded
+    @POST("/app/user/msg/list")
+    Flowable<BaseResponseWrapper<List<MsgBean>>> getMsgList(@Field("none") String none);
 
     /**
      * 获取提现信息

@@ -19,7 +19,7 @@ public abstract class EmptyStateBaseBinding extends ViewDataBinding {
     /**
      * Null until setShowEmpty is called; subclasses unbox null as false.
      */
-    public Boolean showEmpty;
+    protected Boolean showEmpty;
 
     public EmptyStateBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivEmpty, Guideline lineTop, ConstraintLayout rootLayout, TextView tvEmptyDescription, TextView tvMsg) {
         super(bindingComponent, root, localFieldCount);
@@ -27,6 +27,8 @@ public abstract class EmptyStateBaseBinding extends ViewDataBinding {
         this.tvEmptyDescription = tvEmptyDescription;
         this.tvMsg = tvMsg;
     }
+
+    public Boolean getShowEmpty() { return showEmpty; }
 
     public abstract void setShowEmpty(Boolean showEmpty);
 }

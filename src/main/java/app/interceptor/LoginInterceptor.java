@@ -63,9 +63,10 @@ public final class LoginInterceptor implements IInterceptor {
         if (userToken.length() > 0) {
             hasToken = true;
         }
-        // An empty token or a user id of zero or below leaves no session to restore, so the login
-        // page is opened through MainHandler.
+        // An empty token or a user id of zero or below leaves no session to restore, so the route
+        // ends here and the login page is opened through MainHandler.
         if (!hasToken || UserHelper.getUserId() <= 0) {
+            callback.onInterrupt(null);
             MainHandler.Companion.post(() -> logout());
             return;
         }
@@ -80,8 +81,8 @@ public final class LoginInterceptor implements IInterceptor {
     }
 
     /**
-     * Holds the pending route. Success continues it, and an error shows the expired-login toast
-     * and opens the login page. Cancel uses the interface default.
+     * Holds the pending route. Success continues it, and an error ends it, shows the expired-login
+     * toast and opens the login page. Cancel uses the interface default.
      */
     public static final class LoginCallback implements LoginListener {
         private final InterceptorCallback callback;
@@ -110,6 +111,7 @@ public final class LoginInterceptor implements IInterceptor {
         @Override
         public void error(String msg) {
             Intrinsics.checkNotNullParameter(msg, "msg");
+            callback.onInterrupt(null);
             MainHandler.Companion.post(() -> expireLogin());
         }
     }

@@ -70,7 +70,7 @@ public final class VersionManager {
     public final void handleUpdate(UpdateBean data, boolean silent) {
         if (TinkerPatchUtils.shouldPromptUpdate(data, !silent)) {
             showUpdateDialog(data);
-        } else if (data.isPatchUpdate()) {
+        } else if (TinkerPatchUtils.needTinkerUpdate(data)) {
             // 无法提示更新，检查是否可以补丁更新
             downloadPackage(null, data.getTkdownload(), true);
         } else if (data.isPatchBack()) {

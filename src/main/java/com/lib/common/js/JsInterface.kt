@@ -216,21 +216,24 @@ class JsInterface(
             return
         }
 
-        PermissionRequester.requestPermissions(
-            atv,
-            PermissionScene.DOWNLOAD,
-            PermissionGroups.WRITE_PERMISSION,
-            object : DefaultPermissionCallback() {
-                override fun onSuccess() {
-                    DownFileService.startDownload(atv, packageName, DownLoadUrl)
-                }
+        // A page calls the bridge on its own thread; the permission request needs the main thread.
+        MainHandler.runOnMainThread {
+            PermissionRequester.requestPermissions(
+                atv,
+                PermissionScene.DOWNLOAD,
+                PermissionGroups.WRITE_PERMISSION,
+                object : DefaultPermissionCallback() {
+                    override fun onSuccess() {
+                        DownFileService.startDownload(atv, packageName, DownLoadUrl)
+                    }
 
-                override fun onFail() {
-                    openAppDetails()
-                    ToastManager.getInstance().show("权限获取失败")
+                    override fun onFail() {
+                        openAppDetails()
+                        ToastManager.getInstance().show("权限获取失败")
+                    }
                 }
-            }
-        )
+            )
+        }
     }
 
 

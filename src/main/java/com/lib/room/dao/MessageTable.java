@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -68,6 +69,20 @@ abstract class MessageTable<T> {
 
     public void readAllMessageUser(long userId) {
         update("UPDATE `" + table + "` SET status = 1 WHERE userId = ?", userId);
+    }
+
+    /**
+     * Inserts a row with the table's own columns (named in columns, their values in values) unless the user
+     * already has a message with this title, content and time, which keeps its read mark.
+     */
+    void insertIfAbsent(String columns, long userId, String title, String content, String time, int type, int status,
+                        Object... values) {
+        List<Object> args = new ArrayList<>(Arrays.asList(userId, title, content, time, type, status));
+        args.addAll(Arrays.asList(values));
+        args.addAll(Arrays.asList(userId, title, content, time));
+        update("INSERT INTO `" + table + "` (userId, title, content, update_time, msg_type, status, " + columns + ")"
+                + " SELECT ?, ?, ?, ?, ?, ?" + ", ?".repeat(values.length) + " WHERE NOT EXISTS (SELECT 1 FROM `" + table
+                + "` WHERE userId = ? AND title IS ? AND content IS ? AND update_time IS ?)", args.toArray());
     }
 
     void update(String sql, Object... args) {

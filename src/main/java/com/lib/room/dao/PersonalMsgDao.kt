@@ -13,4 +13,7 @@ interface PersonalMsgDao {
     fun readAllMessageUser(userId: Long)
 
     fun getUnreadCount(userId: Long): Long
+
+    /** Stores the message unless its user already has one with its title, content and time. */
+    fun insert(message: PersonalMessageEntity)
 }

@@ -16,4 +16,10 @@ public final class PersonalMsgDao_Impl extends MessageTable<PersonalMessageEntit
         return new PersonalMessageEntity(number(c, "id"), number(c, "userId"), text(c, "title"), text(c, "content"),
                 text(c, "update_time"), (int) number(c, "msg_type"), text(c, "msg_url"), (int) number(c, "status"));
     }
+
+    @Override
+    public void insert(PersonalMessageEntity m) {
+        insertIfAbsent("msg_url", m.getUserId(), m.getTitle(), m.getContent(), m.getUpdate_time(), m.getMsg_type(),
+                m.getStatus(), m.getMsg_url());
+    }
 }

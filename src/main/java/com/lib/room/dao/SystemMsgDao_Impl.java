@@ -17,4 +17,10 @@ public final class SystemMsgDao_Impl extends MessageTable<SystemMessageEntity> i
                 text(c, "update_time"), (int) number(c, "msg_type"), text(c, "notice_type"), text(c, "nav_url"),
                 (int) number(c, "status"));
     }
+
+    @Override
+    public void insert(SystemMessageEntity m) {
+        insertIfAbsent("notice_type, nav_url", m.getUserId(), m.getTitle(), m.getContent(), m.getUpdate_time(),
+                m.getMsg_type(), m.getStatus(), m.getNotice_type(), m.getNav_url());
+    }
 }

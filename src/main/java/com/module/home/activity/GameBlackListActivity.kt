@@ -131,6 +131,7 @@ class GameBlackListActivity : BaseVMActivity<GameBlackVM, GameBlackBinding>() {
                 cplAdapter.remove(g)
             }
         }
+        emptyBinding?.showEmpty = cplAdapter.data.isEmpty()
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

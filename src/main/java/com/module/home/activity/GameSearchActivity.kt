@@ -226,6 +226,7 @@ class GameSearchActivity : BaseVMActivity<GameSearchVM, GameSearchBinding>() {
         recommondAdapter.setList(list)
         // The toolbar is visible only while there are results. A null or empty list hides it.
         binding.toolbar.root.isVisible = !list.isNullOrEmpty()
+        binding.toolbar.setVisible(!list.isNullOrEmpty())
     }
 
 

@@ -15,7 +15,7 @@ public final class FindRankTypeAdapter extends BaseQuickAdapter<FindRankTypeBean
     /**
      * Compared against layout position, so 0 marks the first row as selected.
      */
-    public int selectedPosition = 0;
+    private int selectedPosition = 0;
 
     public FindRankTypeAdapter(List<FindRankTypeBean> list) {
         super(R.layout.home_item_rank_type, list);

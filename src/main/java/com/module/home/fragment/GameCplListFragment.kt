@@ -107,6 +107,7 @@ class GameCplListFragment : BaseFragment2<CplGameListVM, CplGameListBinding>() {
 
         headBinding.run {
             this.listVm = viewModel
+            this.lifecycleOwner = this@GameCplListFragment
             bannerView.setLifecycleRegistry(lifecycle)
                 .setRoundCorner(8)
                 .setAutoPlay(true)

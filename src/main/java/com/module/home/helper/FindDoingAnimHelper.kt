@@ -84,7 +84,7 @@ class FindDoingAnimHelper( adapter: FindDoingAdapter?) {
             allListData.addAll(it)
             currentListData.addAll(it)
             if (allListData.size > 3) {
-                val subList = allListData.subList(0, 3)
+                val subList = allListData.subList(0, 3).toMutableList()
 
                 // The first three items are displayed immediately, so they are dropped from the
                 // queue of items still to appear.

@@ -30,7 +30,7 @@ public final class WdPriceAdapter extends BaseQuickAdapter<WithdrawMoneyBean, Ba
         }
     }
 
-    public int selectedPosition;
+    private int selectedPosition;
 
     /**
      * selectedPosition starts at 0 and is used directly as an index, so an empty list throws. A

@@ -216,9 +216,8 @@ public final class LoginActivity extends BaseRxActivity<PrivacyDialogBindingBase
     }
 
     private void onDialogConfirmClick(BottomSheetDialog dialog) {
-        // callOnClick runs onAgreeCheckClick, flipping agreed and the icon. When the state flips
-        // to true, that handler opens another agreement dialog.
-        getBinding().checkIcon.callOnClick();
+        agreed = true;
+        getBinding().checkIcon.setImageResource(R.drawable.start_agree_check);
         dialog.dismiss();
         checkPermissionsThenLogin();
     }

@@ -170,6 +170,7 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
         if (!LaunchPrefs.isActivated) {
             SdkInitializer.reportActivation()
         }
+        SdkInitializer.loadAppConfig()
 
         // With an ad, the countdown listener ends the screen. Without one, the main page opens at
         // 1.5 s and this activity finishes 0.5 s later, with the main page already on top.

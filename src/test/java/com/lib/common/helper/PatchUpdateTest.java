@@ -51,6 +51,14 @@ public class PatchUpdateTest {
         failed.isSuccess = false;
         Robolectric.buildService(SampleResultService.class).create().get().onPatchResult(failed);
         assertEquals("p1", TinkerPatchUtils.getFailedPatchVersion());
-        assertFalse(TinkerPatchUtils.needTinkerUpdate(bean));
+        VersionManager.INSTANCE.handleUpdate(bean, true);
+        assertFalse("the refused patch is fetched again", Backend.await(() -> {
+            for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+                if (started.hasExtra("patch_path_extra")) {
+                    return true;
+                }
+            }
+            return false;
+        }));
     }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
@@ -45,8 +48,10 @@ public class VersionManagerTest {
             Robolectric.buildActivity(MainActivity.class).setup();
             assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing()));
             Dialog dialog = ShadowDialog.getLatestDialog();
-            // The dialog's update listener downloads the announced APK (its button shows in the forced layout only).
-            VersionManager.INSTANCE.downloadPackage((UpdateDialog) dialog, announced.get("download").getAsString(), false);
+            View content = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+            assertEquals("the layout's width", Math.round(300 * app.getResources().getDisplayMetrics().density), content.getLayoutParams().width);
+            // The update that isn't forced offers its own update button beside "later".
+            shown(content, "立即更新").performClick();
 
             assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null
                     && Intent.ACTION_VIEW.equals(Shadows.shadowOf(app).peekNextStartedActivity().getAction())));
@@ -54,6 +59,33 @@ public class VersionManagerTest {
         } finally {
             server.data.add("version_info", kept);
         }
+    }
+
+    @Test
+    public void laterClosesTheUpdateDialog() throws Exception {
+        UpdateBean bean = new com.google.gson.Gson().fromJson("{\"version\":\"9.9.9\",\"update_mode\":1}", UpdateBean.class);
+        UpdateDialog dialog = new UpdateDialog(Robolectric.buildActivity(android.app.Activity.class).setup().get(), bean);
+        dialog.setListener(new DialogListener(bean));
+        dialog.show();
+        shown(dialog.getWindow().getDecorView(), "以后再说").performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The shown view with this text. */
+    private static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -36,6 +36,7 @@ import app.ui.dialog.GameStartTaskDialog;
 import app.router.Router;
 import backend.BackendServer;
 import home.binding.CplGameDetailBinding;
+import home.binding.GameDetailBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class CplGameDetailActivityTest {
@@ -116,6 +117,9 @@ public class CplGameDetailActivityTest {
         assertEquals("stand-in APK of com.standin.game103", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
         assertEquals(Integer.valueOf(100), detail.getViewModel().getCurrentIndex().get());
         assertTrue("the start-task dialog showed", ShadowDialog.getShownDialogs().stream().anyMatch(GameStartTaskDialog.class::isInstance));
+        // Having started the game, the user is registered in it: the detail offers the black list.
+        detail.getViewModel().onInit();
+        assertTrue(Backend.await(() -> ((GameDetailBinding) detail.getBinding()).mboundView10.isShown()));
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -37,9 +40,13 @@ public class GameListScreensTest {
         BaseQuickAdapter<GameBeanEntity, ?> list = adapter(black.findViewById(R.id.rvGame));
         assertTrue(Backend.await(() -> list.getData().size() == 1));
 
+        View row = ((RecyclerView) black.findViewById(R.id.rvGame)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("移出黑名单", ((TextView) row.findViewById(R.id.tvGameCancelBlack)).getText().toString());
         black.getViewModel().removeGame(list.getData().get(0).getData());
         assertTrue(Backend.await(() -> list.getData().isEmpty()));
         assertEquals(0, account.blacked.size());
+        // With the last game gone, the empty view says so.
+        assertTrue(Backend.await(() -> black.findViewById(R.id.tvEmptyDescription).isShown()));
     }
 
     @Test
@@ -49,6 +56,15 @@ public class GameListScreensTest {
         BaseQuickAdapter<GameBeanEntity, ?> list = adapter(recent.findViewById(R.id.rvGame));
         assertTrue(Backend.await(() -> list.getData().size() == 1));
         assertEquals(101L, list.getData().get(0).getData().getAdid());
+    }
+
+    @Test
+    public void recentPlayWithoutGamesShowsItsEmptyView() throws Exception {
+        while (account.joined.size() > 0) {
+            account.joined.remove(0);
+        }
+        GameRecentPlayActivity recent = Robolectric.buildActivity(GameRecentPlayActivity.class).setup().get();
+        assertTrue(Backend.await(() -> recent.findViewById(R.id.tvEmptyDescription) != null && recent.findViewById(R.id.tvEmptyDescription).isShown()));
     }
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,9 @@ package com.module.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,5 +45,20 @@ public class GameSearchActivityTest {
         });
         assertTrue(Backend.await(() -> saved.get() != null));
         assertEquals("矿工", saved.get());
+        // The recommended games show under 推荐游戏.
+        assertTrue(Backend.await(() -> search.getBinding().toolbar.rvList.isShown()
+                && search.getBinding().toolbar.rvList.getAdapter().getItemCount() > 0));
+    }
+
+    @Test
+    public void searchWithoutResultsSaysSo() throws Exception {
+        Backend.signedIn("open-search-none");
+        GameSearchActivity search = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
+        search.getBinding().searchInput.setText("没有这个游戏");
+        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Backend.await(() -> {
+            View empty = search.findViewById(R.id.tvEmptyDescription);
+            return empty != null && empty.isShown() && ((TextView) empty).getText().length() > 0;
+        }));
     }
 }

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 
+import com.google.gson.Gson;
+import com.lib.base.config.AppConfigBean;
+import com.lib.base.config.AppConfigHelper;
 import com.module.start.activity.LoginActivity;
+import com.module.start.activity.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +54,16 @@ public class MainActivityTest {
         bar.clItemOne.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertFalse(bar.tvLabelThree.isEnabled());
+    }
+
+    @Test
+    public void inviteTabOpensTheConfiguredInvitePage() throws Exception {
+        AppConfigHelper.saveConfig(new Gson().fromJson(Backend.server().data.get("app_config"), AppConfigBean.class));
+        main.getMBinding().llRight.performClick();
+        assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        Intent page = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://invite.app.example/invite", page.getStringExtra("url"));
     }
 
     @Test

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.base.user.UserHelper;
+import com.lib.common.bean.FindDoingBean;
+import com.module.home.R;
 import com.module.home.activity.MainActivity;
 
 import org.junit.Before;
@@ -18,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.host.Backend;
 import backend.BackendServer;
@@ -58,6 +68,37 @@ public class FindFragmentTest {
         server.account(userId).balance = "20.00";
         pull(find.refreshLayout);
         assertTrue(Backend.await(() -> "20.00".contentEquals(find.userMoneyText.getText())));
+    }
+
+    @Test
+    public void doingTickerTurnsThroughEveryUserWithoutRepeatingARow() throws Exception {
+        AbstractHomeFragmentBinding find = openFindTab();
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<FindDoingBean, ?> doing = (BaseQuickAdapter<FindDoingBean, ?>) find.doingLayout.rvDoing.getAdapter();
+        assertTrue(Backend.await(() -> doing.getData().size() == 3));
+        Set<String> seen = new HashSet<>();
+        for (int turn = 0; turn < 8; turn++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Set<String> shown = new HashSet<>();
+            doing.getData().forEach(row -> shown.add(row.getNickName()));
+            assertEquals("turn " + turn, 3, shown.size());
+            seen.addAll(shown);
+        }
+        assertEquals(5, seen.size());
+    }
+
+    @Test
+    public void chosenRankTypeIsTheOnlyHighlightedOne() throws Exception {
+        AbstractHomeFragmentBinding find = openFindTab();
+        RecyclerView types = find.rankLayout.rvTop;
+        assertTrue(Backend.await(() -> count(types) == 2 && types.findViewHolderForAdapterPosition(1) != null));
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(Backend.await(() -> nameColor(types, 0) == 0xFF888888 && nameColor(types, 1) == Color.WHITE));
+    }
+
+    private static int nameColor(RecyclerView types, int position) {
+        RecyclerView.ViewHolder row = types.findViewHolderForAdapterPosition(position);
+        return row == null ? 0 : ((TextView) row.itemView.findViewById(R.id.tv_name)).getCurrentTextColor();
     }
 
     private static AbstractHomeFragmentBinding openFindTab() throws InterruptedException {

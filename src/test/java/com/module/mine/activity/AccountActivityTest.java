@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.host.Backend;
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
@@ -26,9 +27,12 @@ public class AccountActivityTest {
     @Test
     public void accountShowsTheUserAndLogOutEndsTheSession() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        long userId = Backend.signedIn("open-account").userId;
+        System.setProperty("sharesdk.wechat.name", "微信用户");
+        BackendServer.Account user = Backend.signedIn("open-account");
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        assertTrue(Backend.await(() -> String.valueOf(userId).contentEquals(account.getBinding().userIdText.getText())));
+        assertTrue(Backend.await(() -> String.valueOf(user.userId).contentEquals(account.getBinding().userIdText.getText())));
+        assertEquals("微信用户", account.getBinding().openNameText.getText().toString());
+        assertEquals(user.inviteCode, account.getBinding().inviterCodeText.getText().toString());
 
         account.getBinding().logoutButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

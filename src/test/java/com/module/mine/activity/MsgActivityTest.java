@@ -9,7 +9,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.common.helper.UserMsgHelper;
-import com.lib.room.AppDatabase;
 import com.module.mine.R;
 import com.module.mine.fragment.MsgSystemFragment;
 
@@ -30,15 +29,12 @@ import kotlin.Unit;
 public class MsgActivityTest {
 
     @Test
-    public void systemMessagesShowAndReadAllClearsTheUnreadCount() throws Exception {
+    public void fetchedMessagesShowOnceAndReadAllClearsTheUnreadCount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        long userId = Backend.signedIn("open-msg").userId;
-        for (int i = 1; i <= 2; i++) {
-            AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT INTO system_message (userId, title, content, update_time, msg_type, status) VALUES (?, ?, ?, ?, 0, 0)",
-                    new Object[]{userId, "通知" + i, "内容" + i, "2026-12-1" + i});
-        }
-        assertTrue(Backend.await(() -> unread() == 2));
+        Backend.signedIn("open-msg");
+        // The stand-in gives a new account two system messages and one personal one; fetching again stores none twice.
+        assertTrue(Backend.await(() -> unread() == 3));
+        assertTrue(Backend.await(() -> unread() == 3));
 
         MsgActivity page = Robolectric.buildActivity(MsgActivity.class).setup().get();
         assertTrue(Backend.await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(MsgSystemFragment.class::isInstance)));
@@ -48,12 +44,13 @@ public class MsgActivityTest {
         assertTrue(Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(Backend.await(() -> unread() == 1 && Shadows.shadowOf(app).peekNextStartedActivity() != null));
+        assertTrue(Backend.await(() -> unread() == 2 && Shadows.shadowOf(app).peekNextStartedActivity() != null));
         MsgDetailActivity detail = Robolectric.buildActivity(MsgDetailActivity.class,
                 Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
-        String title = detail.getBinding().titleText.getText().toString();
-        assertTrue(title, title.startsWith("通知"));
-        assertEquals("内容" + title.substring(2), detail.getBinding().contentText.getText().toString());
+        assertEquals("提现须知", detail.getBinding().titleText.getText().toString());
+        assertEquals("单笔提现最低0.3元，到账时间一般为1个工作日内。", detail.getBinding().contentText.getText().toString());
+        // A message already stored keeps its read mark when the messages are fetched again.
+        assertTrue(Backend.await(() -> unread() == 2));
 
         page.getBinding().readAllButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

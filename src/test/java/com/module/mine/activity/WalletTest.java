@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.module.mine.R;
+import com.module.mine.adapter.EarningsReportAdapter;
+import com.module.mine.bean.EarningsReportBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,11 +57,19 @@ public class WalletTest {
     public void withdrawalOfAChosenAmountLowersTheBalanceAndOpensTheSuccessPage() throws Exception {
         WithdrawActivity withdraw = withdrawPage();
         withdraw.getBinding().rvMoney.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // The chosen amount is the one highlighted, and the first one is no longer.
+        assertTrue(Backend.await(() -> background(withdraw, 2) == R.drawable.mine_wd_price_chose_bg
+                && background(withdraw, 0) == R.drawable.mine_wd_price_unchose_bg));
         withdraw.getBinding().tvRight.performClick();
 
         Backend.opened(WDSuccessActivity.class);
         assertEquals("5.00", account.balance);
         assertEquals(-5.0, account.bills.get(0).getAsJsonObject().get("value").getAsDouble(), 0);
+    }
+
+    private static int background(WithdrawActivity withdraw, int position) {
+        View price = withdraw.getBinding().rvMoney.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_price);
+        return Shadows.shadowOf(price.getBackground()).getCreatedFromResId();
     }
 
     @Test
@@ -106,18 +117,23 @@ public class WalletTest {
 
     @Test
     public void reportAmountOpensTheBillOfItsKindWhichPagesToItsEnd() throws Exception {
+        // 25 task bills over two days, an invite and a VIP bill on the second, and a withdrawal, which is no earning.
         for (int i = 0; i < 25; i++) {
-            JsonObject bill = new JsonObject();
-            bill.addProperty("title", "任务奖励 " + i);
-            bill.addProperty("type", 1);
-            bill.addProperty("value", 0.5);
-            account.bills.add(bill);
+            account.bills.add(bill(i < 5 ? "2026-12-15 10:00:00" : "2026-12-16 10:00:00", 1, 0.5));
         }
-        account.bills.add(new com.google.gson.JsonParser().parse("{\"title\":\"提现\",\"type\":2,\"value\":-1}"));
+        account.bills.add(bill("2026-12-16 11:00:00", 3, 2));
+        account.bills.add(bill("2026-12-16 12:00:00", 4, 1));
+        account.bills.add(bill("2026-12-16 13:00:00", 2, -1));
         Router.openEarningsReportPage();
         EarningsReportActivity report = Backend.opened(EarningsReportActivity.class);
         RecyclerView rows = report.getBinding().rvBill;
         assertTrue(Backend.await(() -> rows.getAdapter().getItemCount() == 2));
+        EarningsReportBean newest = ((EarningsReportAdapter) rows.getAdapter()).getData().get(0);
+        assertEquals("2026-12-16", newest.getCreate_time());
+        assertEquals(10.0, Double.parseDouble(newest.getTaskEarn()), 0);
+        assertEquals(2.0, Double.parseDouble(newest.getInviteEarn()), 0);
+        assertEquals(1.0, Double.parseDouble(newest.getVipEarn()), 0);
+        assertEquals(13.0, Double.parseDouble(newest.getTotalEarn()), 0);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_task).performClick();
 
         EarningsBillActivity bills = Backend.opened(EarningsBillActivity.class);
@@ -126,5 +142,14 @@ public class WalletTest {
         assertEquals("任务收益", bills.getBinding().topRightText.getText().toString());
         bills.getPresenter().loadMoreBills(bills.selectedCateType);
         assertTrue(Backend.await(() -> list.getData().size() == 25));
+    }
+
+    private static JsonObject bill(String time, int type, double value) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("create_time", time);
+        bill.addProperty("title", "账单");
+        bill.addProperty("type", type);
+        bill.addProperty("value", value);
+        return bill;
     }
 }

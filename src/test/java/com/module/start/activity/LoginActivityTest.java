@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lib.base.user.UserHelper;
 import com.module.home.activity.GameBlackListActivity;
+import com.module.start.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.host.Backend;
 import app.permission.PermissionGroups;
@@ -50,8 +54,11 @@ public class LoginActivityTest {
 
     @Test
     public void gatedRouteOpensOnlyForASignedInUser() throws Exception {
-        Router.openCplBlacklist();
-        assertEquals(LoginActivity.class.getName(), nextStarted());
+        // Each stopped route ends, so that the router's few interceptor threads stay free for the next tap.
+        for (int tap = 0; tap < 10; tap++) {
+            Router.openCplBlacklist();
+            assertEquals(LoginActivity.class.getName(), nextStarted());
+        }
 
         Backend.signIn("open-gate");
         Router.openCplBlacklist();
@@ -71,8 +78,11 @@ public class LoginActivityTest {
         login.getBinding().nextButton.performClick();
         assertFalse(UserHelper.loginSuccess());
 
-        login.getBinding().checkIcon.performClick();
-        login.getBinding().nextButton.performClick();
+        // Agreeing in the sheet that the login button opened ticks the box and signs in, with no second sheet.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_right).performClick();
+        assertTrue(login.agreed);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(BottomSheetDialog.class::isInstance).count());
         assertTrue(Backend.await(login::isFinishing));
         assertTrue(UserHelper.loginSuccess());
         assertNotNull(server.account(UserHelper.getUserId()));

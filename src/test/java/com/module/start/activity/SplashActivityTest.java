@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.host.Backend;
 import app.lifecycle.LaunchPrefs;
 import app.permission.PermissionGroups;
+import com.lib.base.config.AppConfigHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -54,6 +55,10 @@ public class SplashActivityTest {
         assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(),
                 Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The start loaded the backend's app config: the invite link is the stand-in's.
+        assertTrue(Backend.await(() -> AppConfigHelper.INSTANCE.getConfig() != null));
+        assertEquals(Backend.server().data.getAsJsonObject("app_config").get("m7").getAsString(),
+                AppConfigHelper.INSTANCE.getInviteUrl());
     }
 
     @Test

@@ -15,6 +15,9 @@ import com.lib.base.server.DownFileService;
 import com.lib.base.utils.AppUtils;
 import com.lib.common.js.JsInterface;
 import com.module.mine.activity.AboutActivity;
+import com.solveno.jhz.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +80,7 @@ public class WebViewActivityTest {
         bridge(page.webView).startPay(0, "vip_month");
 
         assertTrue(Backend.await(() -> "payReturn('0')".equals(Shadows.shadowOf(page.webView).getLastEvaluatedJavascript())));
+        assertEquals("支付未完成", Backend.lastToast());
         JsonObject order = account.orders.get(account.orders.size() - 1).getAsJsonObject();
         assertEquals("vip_month", order.get("productId").getAsString());
         assertFalse(order.get("paid").getAsBoolean());
@@ -89,9 +93,17 @@ public class WebViewActivityTest {
         bridge.CheckInstall("com.standin.game103");
         assertTrue(Backend.await(() -> "CheckInstall_Return('0')".equals(Shadows.shadowOf(page.webView).getLastEvaluatedJavascript())));
 
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A page calls the bridge on its own thread: the first call asks for the storage permission.
         Backend.runDownloadService(app);
-        bridge.InstallAPP(System.getProperty("jhz.api.base") + "files/apk/103.apk");
+        String apkUrl = System.getProperty("jhz.api.base") + "files/apk/103.apk";
+        fromPage(() -> bridge.InstallAPP(apkUrl));
+        assertTrue(Backend.await(() -> Shadows.shadowOf(page).getLastRequestedPermission() != null));
+        while (Shadows.shadowOf(app).getNextStartedActivity() != null) {
+            // the system's permission page
+        }
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(1100);
+        fromPage(() -> bridge.InstallAPP(apkUrl));
         assertTrue(Backend.await(() -> Shadows.shadowOf(app).peekNextStartedService() != null));
         Intent download = Shadows.shadowOf(app).getNextStartedService();
         Robolectric.buildService(DownFileService.class, download).create().get().onHandleIntent(download);
@@ -104,12 +116,31 @@ public class WebViewActivityTest {
         assertTrue(Backend.await(() -> "setProgress('com.standin.game103','100')".equals(Shadows.shadowOf(page.webView).getLastEvaluatedJavascript())));
     }
 
+    private static void fromPage(Runnable call) throws InterruptedException {
+        Thread javaBridge = new Thread(call, "JavaBridge");
+        javaBridge.start();
+        javaBridge.join();
+    }
+
+    @Test
+    public void weChatPayResultReachesThePage() throws Exception {
+        WebViewActivity page = webPage(System.getProperty("jhz.api.base") + "pages/vip.html");
+        WXPayEntryActivity payReturn = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        payReturn.onResp(cancelled);
+        assertTrue(payReturn.isFinishing());
+        assertTrue(Backend.await(() -> "payReturn('0')".equals(Shadows.shadowOf(page.webView).getLastEvaluatedJavascript())));
+    }
+
     @Test
     public void gamePageLoadsFullScreenAndCloses() throws Exception {
         String url = System.getProperty("jhz.api.base") + "pages/game.html";
         Router.openGameWebView(url);
         GameWebViewActivity game = Backend.opened(GameWebViewActivity.class);
         assertEquals(url, Shadows.shadowOf(game.webView).getLastLoadedUrl());
+        assertTrue("the page fills the screen under its top bar", game.getBinding().webLayout.getHeight() > game.getBinding().closeIcon.getHeight() * 10);
+        assertTrue(game.getBinding().refreshIcon.isShown() && game.getBinding().closeIcon.getHeight() > 0);
         game.getBinding().closeIcon.performClick();
         assertTrue(game.isFinishing());
     }

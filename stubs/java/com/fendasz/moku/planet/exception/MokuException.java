@@ -1,5 +1,5 @@
 /* Stand-in for the Moku "search earn" offer-wall SDK (com.fendasz.moku.planet), which no registry serves: an offer
-   wall is a third-party ad service that can't be had here, so the SDK reports that it is unavailable. */
+   wall is a third-party ad service that can't be had here, so the SDK shows its place plainly. */
 package com.fendasz.moku.planet.exception;
 
 public class MokuException extends Exception {

@@ -3,6 +3,7 @@ package com.lib.common.widgets.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
@@ -14,9 +15,9 @@ import app.databinding.UpdateDialogBinding;
 import app.tinker.TinkerPatchUtils;
 
 /**
- * The update dialog (dialog_update): "update" downloads the new APK with its progress shown here, "later" and
- * "ignore" close it, and after a failed download the official-site link is offered. A forced update can't be
- * dismissed.
+ * The update dialog (dialog_update): "update" (tvUpdate when forced, tvIgnore otherwise) downloads the new APK
+ * with its progress shown here, "later" closes it, and after a failed download the official-site link is
+ * offered. A forced update can't be dismissed.
  */
 public class UpdateDialog extends Dialog {
 
@@ -37,8 +38,9 @@ public class UpdateDialog extends Dialog {
     public UpdateDialog(Activity activity, UpdateBean bean) {
         super(activity, R.style.DialogTranslucent);
         boolean forced = TinkerPatchUtils.isForceUpdate(bean);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_update, null, false);
-        setContentView(binding.getRoot());
+        // Inflated against a parent, so that the root keeps the layout's width.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_update, new FrameLayout(activity), false);
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
         setCancelable(!forced);
         setCanceledOnTouchOutside(!forced);
         binding.setTitle(bean.getContent());
@@ -59,9 +61,10 @@ public class UpdateDialog extends Dialog {
             dismiss();
             listener.onClickCancel(true);
         });
+        // The binding shows this button beside "later" for an update that isn't forced.
         binding.tvIgnore.setOnClickListener(v -> {
-            dismiss();
-            listener.onClickCancel(false);
+            setProgressShow(true);
+            listener.onDownNormal();
         });
         binding.tvContent.setOnClickListener(v -> listener.OnClickOfficial());
     }

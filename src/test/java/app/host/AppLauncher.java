@@ -33,7 +33,6 @@ import com.solveno.jhz.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.lib.base.user.UserHelper;
-import com.lib.common.helper.UserMsgHelper;
 import com.lib.common.helper.VersionManager;
 import com.lib.common.widgets.dialog.UpdateDialog;
 import com.lib.base.server.DownFileMessageService;
@@ -57,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -123,7 +123,8 @@ public class AppLauncher {
         if (next == null || next.getComponent() == null) {
             return;
         }
-        MainActivity main = (MainActivity) Robolectric.buildActivity(loadActivity(next.getComponent().getClassName()), next).setup().get();
+        ActivityController<MainActivity> mainPage = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = mainPage.get();
         Backend.await(() -> false);
         show("main page, find tab", main.getWindow().getDecorView());
         // Signed out, each tap on a page that needs a login opens the login page, ten times running, and the
@@ -147,10 +148,12 @@ public class AppLauncher {
         // The login button asks for the agreement in a sheet; agreeing there signs in.
         login.getBinding().nextButton.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         show("login agreement sheet", sheet.getWindow().getDecorView());
         sheet.findViewById(R.id.tv_right).performClick();
         Backend.await(login::isFinishing);
         System.out.println("signed in: " + UserHelper.loginSuccess());
+        mainPage.pause().resume();
         Backend.await(() -> false);
         System.out.println("unread-message dot on the mine tab shown: " + main.getMBinding().centerLine.isShown());
         show("main page, find tab, signed in", main.getWindow().getDecorView());
@@ -172,9 +175,11 @@ public class AppLauncher {
             System.out.println("category " + category + " opened " + nextName(app));
         }
         ViewPager2 banners = (ViewPager2) findTab.mBinding.bannerView.getChildAt(0);
+        findTab.mBinding.bannerView.stopLoop();
         for (int banner = 0; banner < banners.getAdapter().getItemCount(); banner++) {
-            banners.setCurrentItem(banner, false);
-            Backend.await(() -> ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(banners.getCurrentItem()) != null);
+            int page = banner;
+            banners.setCurrentItem(page, false);
+            Backend.await(() -> ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(page) != null);
             ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(banner).itemView.performClick();
             System.out.println("banner " + banner + " opened " + nextName(app));
         }
@@ -268,6 +273,7 @@ public class AppLauncher {
         // A page installs a game from its own thread, as the WebView's bridge calls it.
         Router.openWebUrl(System.getProperty("jhz.api.base") + "pages/games.html");
         WebViewActivity gamesPage = (WebViewActivity) next(app);
+        gamesPage.jsInterface.CheckInstall("com.standin.game104");
         Thread javaBridge = new Thread(() -> gamesPage.jsInterface.InstallAPP(System.getProperty("jhz.api.base") + "files/apk/104.apk"));
         javaBridge.start();
         javaBridge.join();
@@ -275,7 +281,8 @@ public class AppLauncher {
             Intent download = Shadows.shadowOf(app).getNextStartedService();
             Robolectric.buildService(DownFileService.class, download).create().get().onHandleIntent(download);
             Backend.await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
-            System.out.println("page's install: installer asked to open " + Shadows.shadowOf(app).getNextStartedActivity().getData()
+            Intent installer = Shadows.shadowOf(app).getNextStartedActivity();
+            System.out.println("page's install: installer asked to open " + (installer == null ? "nothing" : installer.getData())
                     + ", page told " + Shadows.shadowOf(gamesPage.webView).getLastEvaluatedJavascript());
         }
         gamesPage.finish();
@@ -305,7 +312,7 @@ public class AppLauncher {
                 Backend.await(() -> false);
                 show("messages, all read", opened.getWindow().getDecorView());
                 opened.finish();
-                UserMsgHelper.INSTANCE.showMsgDot(main.getMBinding().centerLine);
+                mainPage.pause().resume();
                 Backend.await(() -> false);
                 System.out.println("unread-message dot on the mine tab shown: " + main.getMBinding().centerLine.isShown());
             }
@@ -333,6 +340,7 @@ public class AppLauncher {
         alipay.getBinding().submitButton.performClick();
         Backend.await(alipay::isFinishing);
         withdraw.getBinding().rvMoney.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         show("withdraw page, Alipay bound, 5 yuan chosen", withdraw.getWindow().getDecorView());
         withdraw.getBinding().tvRight.performClick();
         Activity success = next(app);

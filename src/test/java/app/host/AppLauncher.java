@@ -274,6 +274,9 @@ public class AppLauncher {
         Router.openWebUrl(System.getProperty("jhz.api.base") + "pages/games.html");
         WebViewActivity gamesPage = (WebViewActivity) next(app);
         gamesPage.jsInterface.CheckInstall("com.standin.game104");
+        while (Shadows.shadowOf(app).getNextStartedService() != null) {
+            // the services that the detail started
+        }
         Thread javaBridge = new Thread(() -> gamesPage.jsInterface.InstallAPP(System.getProperty("jhz.api.base") + "files/apk/104.apk"));
         javaBridge.start();
         javaBridge.join();

@@ -28,11 +28,7 @@ public class GameSearchActivityTest {
 
     @Test
     public void searchShowsTheMatchingGamesAndKeepsTheWords() throws Exception {
-        Backend.signedIn("open-search");
-        GameSearchActivity search = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
-
-        search.getBinding().searchInput.setText("矿工");
-        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        GameSearchActivity search = searchFor("open-search", "矿工");
         RecyclerView results = search.findViewById(R.id.rvGame);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) results.getAdapter();
@@ -52,13 +48,19 @@ public class GameSearchActivityTest {
 
     @Test
     public void searchWithoutResultsSaysSo() throws Exception {
-        Backend.signedIn("open-search-none");
-        GameSearchActivity search = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
-        search.getBinding().searchInput.setText("没有这个游戏");
-        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        GameSearchActivity search = searchFor("open-search-none", "没有这个游戏");
         assertTrue(Backend.await(() -> {
             View empty = search.findViewById(R.id.tvEmptyDescription);
             return empty != null && empty.isShown() && ((TextView) empty).getText().length() > 0;
         }));
+    }
+
+    /** A signed-in user's search page, searching for the words as the keyboard's search key does. */
+    private static GameSearchActivity searchFor(String openId, String words) throws Exception {
+        Backend.signedIn(openId);
+        GameSearchActivity search = Robolectric.buildActivity(GameSearchActivity.class).setup().get();
+        search.getBinding().searchInput.setText(words);
+        search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
     }
 }

@@ -19,7 +19,6 @@ public class PayTask {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");
         result.put("memo", "");
-        result.put("result", "");
         return result;
     }
 }

@@ -88,6 +88,7 @@ public final class MokuServiceImpl implements IMoKuService {
             MokuHelper.startSdk(activity, options);
         } catch (MokuException e) {
             e.printStackTrace();
+            ToastManager.Companion.getInstance().show("打开失败");
         }
     }
 

@@ -117,9 +117,17 @@ public final class ImageLoader {
 
             if (circleCrop) {
                // A circle crop takes precedence over cornerRadius.
-               options.transform(new CircleCrop());
+               if (blur) {
+                  options.transform(new jp.wasabeef.glide.transformations.BlurTransformation(20, 2), new CircleCrop());
+               } else {
+                  options.transform(new CircleCrop());
+               }
             } else if (cornerRadius > 0) {
-               options.transform(new RoundedCorners(ScreenUtils.dip2px(cornerRadius)));
+               if (blur) {
+                  options.transform(new jp.wasabeef.glide.transformations.BlurTransformation(20, 2), new RoundedCorners(ScreenUtils.dip2px(cornerRadius)));
+               } else {
+                  options.transform(new RoundedCorners(ScreenUtils.dip2px(cornerRadius)));
+               }
             }
 
             RequestManager requestManager = Glide.with(imageView.getContext());

@@ -27,15 +27,15 @@ public final class StoragePaths {
       // A blank cached value is resolved again as well as a null one.
       if (cached == null || StringsKt.isBlank(cached)) {
          String dir;
-         if (isExternalStorageMounted()) {
+         File externalFilesDir = isExternalStorageMounted() ? AppContextHolder.getContext().getExternalFilesDir("jhz") : null;
+         if (externalFilesDir != null) {
             StringBuilder builder = new StringBuilder();
-            File externalFilesDir = AppContextHolder.getContext().getExternalFilesDir("jhz");
-            dir = builder.append(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null)
+            dir = builder.append(externalFilesDir.getAbsolutePath())
                   .append(File.separator).toString();
          } else {
             String cacheDir = AppContextHolder.getContext().getCacheDir().getAbsolutePath();
             String separator = File.separator;
-            // Fallback is "<cacheDir>/jhz/" when external storage is not mounted.
+            // Fallback is "<cacheDir>/jhz/" when external storage is not mounted or its directory is unavailable.
             dir = cacheDir + separator + "jhz" + separator;
          }
 

@@ -157,6 +157,8 @@ public class LinearTextFieldsBindingImpl extends TextFieldsBinding {
             setAuthor((String) variable);
         } else if (BR.time == variableId) {
             setTime((String) variable);
+        } else if (BR.text == variableId) {
+            setDescription((String) variable);
         } else {
             variableSet = false;
         }

@@ -355,6 +355,8 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
             setCanInstall((Boolean) variable);
         } else if (BR.progress == variableId) {
             setProgress((ObservableField) variable);
+        } else if (BR.text == variableId) {
+            setVersionName((String) variable);
         } else {
             variableSet = false;
         }

@@ -143,9 +143,11 @@ public final class OssUploader {
                 .compose(ResponseTransformers.extractInfoTransformer());
 
         if (activity != null && activity instanceof BaseRxActivity) {
-            // The scoped result is not used; the subscription below is made on the plain observable.
-            Object param = paramObservable.to(AutoDispose.autoDisposable(
-                    ((BaseRxActivity) activity).getScopeProvider()));
+            // The subscription is bound to the activity's scope.
+            paramObservable.to(AutoDispose.autoDisposable(
+                    ((BaseRxActivity) activity).getScopeProvider()))
+                    .subscribe(new OssTokenCallback(fileUri, uploadListener));
+            return;
         }
         // Subscribing sends the token request. OssTokenCallback carries the URI and listener on to
         // the upload.

@@ -27,6 +27,8 @@ object GyroTracker : SensorEventListener {
 
     fun startTracking() {
         angleList.clear()
+        lastTimestamp = 0
+        angles = FloatArray(3)
         sensorManager?.registerListener(this, sensorManager?.getDefaultSensor(Sensor.TYPE_GYROSCOPE), SensorManager.SENSOR_DELAY_NORMAL)
     }
 

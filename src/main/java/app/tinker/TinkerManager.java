@@ -112,7 +112,7 @@ public class TinkerManager {
         PatchReportCallback.setReportListener(new PatchReportCallback.PatchReportListener() {
             @Override
             public void onReport(int resultCode) {
-                LogUtils.i("tinker report:%d"+resultCode);
+                LogUtils.i("tinker report:%d", resultCode);
             }
 
             @Override

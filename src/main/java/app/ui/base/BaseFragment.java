@@ -112,6 +112,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends Lifecycl
 
     @Override
     public void onDestroy() {
+        dismissLoadingDialog();
         // The view is detached before the reference is dropped, and getPresenter() returns null
         // afterwards.
         if (this.mPresenter != null) {

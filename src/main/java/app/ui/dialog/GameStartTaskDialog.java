@@ -104,4 +104,12 @@ public final class GameStartTaskDialog extends BaseDialog<GameStartTaskDialogBin
         // Every show restarts a 5-second countdown, displayed from 4 down to 0.
         startCountDown(5L);
     }
+
+    @Override
+    public void dismiss() {
+        if (this.countDownDisposable != null && !this.countDownDisposable.isDisposed()) {
+            this.countDownDisposable.dispose();
+        }
+        super.dismiss();
+    }
 }

@@ -66,8 +66,10 @@ object BindImageView {
         // compress=true with quality 90 still loads at 40.
         // ImageLoader has no cross-fade or centre-crop option; Glide's defaults apply.
         ImageLoader.loadWithOptions(
-            imageView, o, placeholderRes, errorRes,
-            if (compress) 40 else quality, false, false,
+            imageView, o,
+            if (placeholderRes == 0) R.color.image_placeholder else placeholderRes,
+            if (errorRes == 0) R.color.image_error else errorRes,
+            if (compress) 40 else if (quality == 0) 100 else quality, false, false,
             cornerRadius, skipMemoryCache, false, 0, 0
         )
     }
@@ -128,7 +130,7 @@ object BindImageView {
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .format(DecodeFormat.PREFER_RGB_565)//设置bitmap配置，这种图片是不透明的
                 .error(errorRes)
-            Glide.with(imageView.context).setDefaultRequestOptions(requestOptions).load(s).into(imageView)
+            Glide.with(imageView.context).load(s).apply(requestOptions).into(imageView)
         }
     }
 }

@@ -178,7 +178,7 @@ object BindView {
 
     @JvmStatic
     fun setProgressBarProcess(progressBar: ProgressBar, progress: Int) {
-        progressBar.max=progress;
+        progressBar.progress=progress;
     }
 
     @SuppressLint("ResourceType")
@@ -211,9 +211,9 @@ object BindView {
                 // A zero argument keeps that side's current padding, so a side can't be set to
                 // zero here.
                 view.setPadding(
-                    if(leftPadding==0f)view.paddingStart else dip2px(leftPadding),
+                    if(leftPadding==0f)view.paddingLeft else dip2px(leftPadding),
                     if(topPadding==0f)view.paddingTop else dip2px(topPadding),
-                    if(rightPadding==0f)view.paddingEnd else dip2px(rightPadding),
+                    if(rightPadding==0f)view.paddingRight else dip2px(rightPadding),
                     if(bottomPadding==0f)view.paddingBottom else dip2px(bottomPadding)
                 )
             }catch (e:Exception){

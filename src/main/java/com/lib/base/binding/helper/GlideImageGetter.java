@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -28,6 +29,24 @@ public class GlideImageGetter implements Html.ImageGetter {
 
     private HashSet<GifDrawable> gifDrawables;
     private HashSet<Target> targets;
+
+    // Held here because a Drawable keeps its callback only weakly.
+    private final Drawable.Callback gifCallback = new Drawable.Callback() {
+        @Override
+        public void invalidateDrawable(Drawable who) {
+            mTextView.invalidate();
+        }
+
+        @Override
+        public void scheduleDrawable(Drawable who, Runnable what, long when) {
+            mTextView.postDelayed(what, when - SystemClock.uptimeMillis());
+        }
+
+        @Override
+        public void unscheduleDrawable(Drawable who, Runnable what) {
+            mTextView.removeCallbacks(what);
+        }
+    };
 
     public GlideImageGetter(Context context, TextView textView) {
         this.mContext = context;
@@ -79,6 +98,9 @@ public class GlideImageGetter implements Html.ImageGetter {
      * cannot invalidate the TextView again.
      */
     public void recycle() {
+        for (Target target : targets) {
+            Glide.with(mContext.getApplicationContext()).clear(target);
+        }
         targets.clear();
         for (GifDrawable gifDrawable : gifDrawables) {
             gifDrawable.setCallback(null);
@@ -107,9 +129,9 @@ public class GlideImageGetter implements Html.ImageGetter {
 
             gifDrawables.add(resource);
 
-            // With the TextView as callback, each new frame invalidates the view. Without it, only
+            // With this callback, each new frame invalidates the TextView. Without it, only
             // the first frame would be shown.
-            resource.setCallback(mTextView);
+            resource.setCallback(gifCallback);
             resource.start();
             resource.setLoopCount(GifDrawable.LOOP_FOREVER);
 

@@ -140,7 +140,7 @@ public class DownFileMessageService extends IntentService {
         // EventBus.getDefault().post(...).
         downloadTask = FileDownloader.getImpl()
                 .create(downLoadUrl)
-                .setPath(saveDir, true)
+                .setPath(path)
                 .setTag(packageName)
                 .setCallbackProgressMinInterval(400)
                 .setAutoRetryTimes(2)
@@ -206,8 +206,8 @@ public class DownFileMessageService extends IntentService {
 
                     @Override
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        // A null task produces neither a log line nor an event.
-                        if (task != null) {
+                        // A null task or an unknown total size produces neither a log line nor an event.
+                        if (task != null && totalBytes > 0) {
                             LogUtils.d("DownFileMessageService", "progress: ->soFarBytes->" + soFarBytes + " totalBytes->" + totalBytes);
                             DownloadEvent statusBean = new DownloadEvent(3, task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
                             EventBus.getDefault().post(statusBean);

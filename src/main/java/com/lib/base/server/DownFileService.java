@@ -92,9 +92,9 @@ public class DownFileService extends IntentService {
         }
         final String filename = FileDownloadUtils.md5(downLoadUrl);
         // For example, saveDir /data/app and name abc give /data/app/abc.apk; the id is computed
-        // from the URL and this path together.
+        // from the URL and saveDir as a directory, as the task below uses.
         final String path = saveDir + File.separator + filename + ".apk";
-        int id = FileDownloadUtils.generateId(downLoadUrl, path);
+        int id = FileDownloadUtils.generateId(downLoadUrl, saveDir, true);
         if (FileDownloader.getImpl().isServiceConnected()) {
             byte status = FileDownloader.getImpl().getStatus(id, path);
             if (status == -3) {
@@ -185,8 +185,10 @@ public class DownFileService extends IntentService {
                         if (listener != null && task != null) {
                             LogUtils.d("progress: ->soFarBytes->" + soFarBytes + " totalBytes->" + totalBytes);
                             // Floating point avoids int overflow; 5000000 of 20000000 bytes gives
-                            // 25. When totalBytes is 0, the cast yields 0 or Integer.MAX_VALUE.
-                            listener.progress(task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
+                            // 25. When totalBytes is not positive, no progress is reported.
+                            if (totalBytes > 0) {
+                                listener.progress(task.getTag().toString(), (int) (soFarBytes * 100.0 / totalBytes));
+                            }
                         }
                     }
 

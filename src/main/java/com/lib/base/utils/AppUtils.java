@@ -312,7 +312,7 @@ public class AppUtils {
                         Method method = tm.getClass().getMethod("getImei", int.class);
                         deviceId = (String) method.invoke(tm, slotId);
                         if (TextUtils.isEmpty(deviceId)) {
-                            deviceId = (String) method.invoke(tm, 1);
+                            deviceId = (String) method.invoke(tm, 0);
                         }
                         if (TextUtils.isEmpty(deviceId)) {
                             deviceId = (String) method.invoke(tm, 1);
@@ -581,7 +581,7 @@ public class AppUtils {
         String str = "";
         try {
             Process pp = Runtime.getRuntime().exec(
-                    "cat/sys/class/net/wlan0/address");
+                    "cat /sys/class/net/wlan0/address");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
             LineNumberReader input = new LineNumberReader(ir);
             // Only the first line of the file is used.
@@ -709,7 +709,11 @@ public class AppUtils {
         if (!isGreaterThanO()) {
             serial = Build.SERIAL;
         } else if (!isGreaterThanQ()) {
-            serial = Build.getSerial();
+            try {
+                serial = Build.getSerial();
+            } catch (SecurityException e) {
+                serial = null;
+            }
         } else {
             serial = "unknown";
         }
@@ -779,7 +783,7 @@ public class AppUtils {
             BufferedReader br = new BufferedReader(fr, 8 * 1024);
             String text = br.readLine();
             String[] array = text.split("\\s+");
-            size = (Integer.valueOf(array[1])).intValue() * 1024;
+            size = (Integer.valueOf(array[1])).intValue() * 1024L;
             br.close();
 
 

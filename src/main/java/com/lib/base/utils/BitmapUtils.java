@@ -27,10 +27,11 @@ public final class BitmapUtils {
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (uri == null) return false;
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            return out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) return true;
         } catch (Exception e) {
             LogUtils.e("saveImageToGallery: " + e);
-            return false;
         }
+        context.getContentResolver().delete(uri, null, null);
+        return false;
     }
 }

@@ -61,7 +61,7 @@ public class EditUtils {
                     // otherwise, so a pair is never split. Resetting the text re-enters this
                     // watcher and moves the caret to the end.
                     if (temp.length() > mLimitNum) {
-                        if (StringUtils.isEmojiCharacter(s.toString().charAt(s.length() - 1))) {
+                        if (editStart >= 2 && Character.isLowSurrogate(s.charAt(editStart - 1))) {
                             s.delete(editStart - 2, editEnd);
                         } else {
                             s.delete(editStart - 1, editEnd);
@@ -70,6 +70,10 @@ public class EditUtils {
                         editText.setSelection(editText.getText().toString().length());
                     }
                 } catch (IndexOutOfBoundsException e) {
+                    if (s.length() > mLimitNum) {
+                        int end = mLimitNum > 0 && Character.isHighSurrogate(s.charAt(mLimitNum - 1)) ? mLimitNum - 1 : mLimitNum;
+                        s.delete(end, s.length());
+                    }
                 }
             }
         });

@@ -38,8 +38,8 @@ public class RecyclerViewManagerUtils {
   
   // 数组中提取最大的值
   private static int getMaxValue(int[] array) {
-    // Starts at 0, so when every span reports NO_POSITION (-1) the result is 0, not -1.
-    int maxValue = 0;
+    // Starts at NO_POSITION (-1), so when every span reports NO_POSITION the result is -1.
+    int maxValue = RecyclerView.NO_POSITION;
     for (int value : array) {
       if (value > maxValue) {
         maxValue = value;

@@ -12,6 +12,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.AppContextHolder;
 
@@ -27,7 +28,7 @@ public class SP2Utils {
      * Holds one wrapper per file name. Entries are never removed, so a wrapper lives for the whole
      * process. Calling the public constructor directly creates a wrapper that is not stored here.
      */
-    private static Map<String, SP2Utils> SP_MAP = new HashMap<>();
+    private static Map<String, SP2Utils> SP_MAP = new ConcurrentHashMap<>();
 
     private SharedPreferences mSPrefs;
 
@@ -114,8 +115,7 @@ public class SP2Utils {
             SharedPreferences.Editor editor = sp.edit();
             if (value == null) {
                 editor.putString(key, "");
-                editor.commit();
-                return true;
+                return editor.commit();
             }
             // target对象写入content
             // 创建字节输出流
@@ -127,8 +127,7 @@ public class SP2Utils {
             // 将baos中的字节数组增加到content中
             String productBase64 = new String(Base64.encode(baos.toByteArray(), Base64.DEFAULT));
             editor.putString(key, productBase64);
-            editor.commit();
-            flag = true;
+            flag = editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
             flag = false;

@@ -43,8 +43,8 @@ public class ScreenUtils {
      * @return pixel value
      */
     public static float dp2px(float dpVal) {
-        // Returns a float with 0.5 already added: 10dp at density 2 gives 20.5.
-        return dpVal * getDensity() + 0.5f;
+        // Returns the unrounded float: 10dp at density 2 gives 20.
+        return dpVal * getDensity();
     }
 
     /**
@@ -54,8 +54,8 @@ public class ScreenUtils {
      * @return dp value
      */
     public static float px2dp(int pxVal) {
-        // The 0.5 is kept in the float result: 30px at density 3 gives 10.5.
-        return pxVal / getDensity() + 0.5f;
+        // Returns the unrounded float: 30px at density 3 gives 10.
+        return pxVal / getDensity();
     }
 
     /**

@@ -146,12 +146,11 @@ public class SetDataUtils {
      * 返回依次不为null的Long<br/>
      */
     public static long returnData(final Long arg) {
-        // The return type is primitive, so with the switch off a null argument throws
-        // NullPointerException on unboxing. returnData(Boolean) behaves the same way.
+        // The return type is primitive, so with the switch off a null argument also gives 0.
         if (isOpen) {
             return arg == null ? 0L : arg;
         } else {
-            return arg;
+            return arg == null ? 0L : arg;
         }
     }
 
@@ -162,7 +161,7 @@ public class SetDataUtils {
         if (isOpen) {
             return arg == null ? Boolean.FALSE : arg;
         } else {
-            return arg;
+            return arg == null ? false : arg;
         }
     }
 

@@ -224,17 +224,17 @@ public final class StringUtils {
         String resultStr = "";
         if (str != null) {
             resultStr = str;
-            if (str.startsWith(" "))
-                resultStr = str.substring(1);
+            if (resultStr.startsWith(" "))
+                resultStr = resultStr.substring(1);
 
-            if (str.endsWith(" "))
-                resultStr = str.substring(0, str.length() - 1);
+            if (resultStr.endsWith(" "))
+                resultStr = resultStr.substring(0, resultStr.length() - 1);
 
-            if (str.startsWith("\n"))
-                resultStr = str.substring(1, str.length() - 1);
+            if (resultStr.startsWith("\n"))
+                resultStr = resultStr.substring(1);
 
-            if (str.endsWith("\n"))
-                resultStr = str.substring(0, str.length() - 1);
+            if (resultStr.endsWith("\n"))
+                resultStr = resultStr.substring(0, resultStr.length() - 1);
 
         }
 

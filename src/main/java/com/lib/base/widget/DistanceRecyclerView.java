@@ -18,8 +18,7 @@ import com.lib.base.utils.ScreenUtils;
 public class DistanceRecyclerView extends RecyclerView {
 
     /**
-     * mPosition is shared by all items and changes on every offset query. It does not follow
-     * adapter positions.
+     * mPosition holds the adapter position of the item whose offsets were computed last.
      */
     private int mPosition = 0;
     private int mDistance = 15;
@@ -40,15 +39,15 @@ public class DistanceRecyclerView extends RecyclerView {
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull State state) {
             super.getItemOffsets(outRect, view, parent, state);
-            // For count 3, successive queries get offset, offset, then none (the reset), and the
-            // cycle repeats.
+            // For count 3, items 0 and 1 get the offset and the last item gets none.
             int count = parent.getAdapter().getItemCount();
+            int position = parent.getChildAdapterPosition(view);
             if(count==1||count==0){
                 mPosition = 0;
-            }else if(mPosition== count-1){
+            }else if(position == NO_POSITION || position >= count-1){
                 mPosition = 0;
             }else {
-                mPosition++;
+                mPosition = position;
                 // A negative right offset makes the next item start mDistance dp earlier, so the
                 // two items overlap.
                 outRect.right = -ScreenUtils.dip2px(mDistance);

@@ -28,7 +28,10 @@ public final class LongClickableFrameLayout extends FrameLayout {
 
     public LongClickableFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.longClickRunnable = () -> performLongClick();
+        this.longClickRunnable = () -> {
+            setMLongPressTriggered(true);
+            performLongClick();
+        };
     }
 
     private final void removeLongPress() {

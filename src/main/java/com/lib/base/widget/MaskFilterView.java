@@ -85,12 +85,12 @@ public class MaskFilterView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Read before super.onMeasure, so the centre comes from the previous pass's size plus
-        // getLeft and getTop. On the first pass these are 0.
-        centerX = getLeft() + getMeasuredWidth() / 2;
-        centerY = getTop() + getMeasuredHeight() / 2;
         // The width spec is passed for both dimensions, so the height follows the width spec.
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        // Read after super.onMeasure, so the centre comes from this pass's size in the view's own
+        // coordinates.
+        centerX = getMeasuredWidth() / 2;
+        centerY = getMeasuredHeight() / 2;
     }
 
     /**

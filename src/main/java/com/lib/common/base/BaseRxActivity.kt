@@ -91,14 +91,18 @@ abstract class BaseRxActivity<B : ViewDataBinding, P : LifecyclePresenter<*>?> :
                     ActivityOptionsClass.getField("Window") //on xml:R.styleable.Window
                 val array =
                     obtainStyledAttributes(getField[null] as IntArray) //Window class available
-                @SuppressLint("DiscouragePrivateApi") val getMethod =
-                    ActivityInfo::class.java.getMethod(
-                        "isTranslucentOrFloating",
-                        TypedArray::class.java
-                    )
-                getMethod.isAccessible = true //remove limit
-                result = getMethod.invoke(null, array) as Boolean //invoke the hidden method
-                getMethod.isAccessible = false //restore the accessible flag
+                try {
+                    @SuppressLint("DiscouragePrivateApi") val getMethod =
+                        ActivityInfo::class.java.getMethod(
+                            "isTranslucentOrFloating",
+                            TypedArray::class.java
+                        )
+                    getMethod.isAccessible = true //remove limit
+                    result = getMethod.invoke(null, array) as Boolean //invoke the hidden method
+                    getMethod.isAccessible = false //restore the accessible flag
+                } finally {
+                    array.recycle()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

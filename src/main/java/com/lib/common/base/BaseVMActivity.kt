@@ -65,13 +65,17 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
                 val getField = activityOptionsClass.getField("Window") //on xml:R.styleable.Window
                 val array =
                     obtainStyledAttributes(getField[null] as IntArray) //Window class available
-                val getMethod = ActivityInfo::class.java.getMethod(
-                    "isTranslucentOrFloating",
-                    TypedArray::class.java
-                )
-                getMethod.isAccessible = true //remove limit
-                result = getMethod.invoke(null, array) as Boolean //invoke the hidden method
-                getMethod.isAccessible = false //restore the accessible flag
+                try {
+                    val getMethod = ActivityInfo::class.java.getMethod(
+                        "isTranslucentOrFloating",
+                        TypedArray::class.java
+                    )
+                    getMethod.isAccessible = true //remove limit
+                    result = getMethod.invoke(null, array) as Boolean //invoke the hidden method
+                    getMethod.isAccessible = false //restore the accessible flag
+                } finally {
+                    array.recycle()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

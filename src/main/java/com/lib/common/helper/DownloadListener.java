@@ -81,8 +81,8 @@ public final class DownloadListener extends FileDownloadListener {
     @Override
     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         LogUtils.d("progress totalBytes:" + totalBytes + "  soFarBytes:" + soFarBytes + "  ");
-        // 非补丁包下载才更新进度
-        if (!isPatch) {
+        // 非补丁包下载且总大小已知时才更新进度
+        if (!isPatch && totalBytes > 0) {
             int percent = (int) ((double) soFarBytes * 100 / totalBytes);
             if (dialog != null) {
                 dialog.setProgress(percent);

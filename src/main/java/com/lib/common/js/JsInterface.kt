@@ -171,8 +171,10 @@ class JsInterface(
 
         val platform: Platform = ShareSDK.getPlatform(Wechat.NAME)
         platform.platformActionListener = platformActionListener
-        atv.showLoadingDialog("正在分享")
-        platform.share(sp)
+        MainHandler.runOnMainThread {
+            atv.showLoadingDialog("正在分享")
+            platform.share(sp)
+        }
     }
 
 

@@ -115,14 +115,16 @@ object OssHelper {
                 LogUtils.d("RequestId", result.requestId)
             }
 
-            override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+            override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                 // 请求异常
-                clientExcepion.printStackTrace()
+                clientExcepion?.printStackTrace()
                 // 服务异常
-                LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                LogUtils.e("HostId", serviceException.hostId)
-                LogUtils.e("RawMessage", serviceException.rawMessage)
+                if (serviceException != null) {
+                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
+                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
+                    LogUtils.e("HostId", serviceException.hostId)
+                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                }
             }
 
         })
@@ -152,17 +154,21 @@ object OssHelper {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } finally {
+                    try { inputStream.close() } catch (e: IOException) { e.printStackTrace() }
                 }
             }
 
-            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                 // 请求异常
-                clientExcepion.printStackTrace()
+                clientExcepion?.printStackTrace()
                 // 服务异常
-                LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                LogUtils.e("HostId", serviceException.hostId)
-                LogUtils.e("RawMessage", serviceException.rawMessage)
+                if (serviceException != null) {
+                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
+                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
+                    LogUtils.e("HostId", serviceException.hostId)
+                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                }
             }
 
         })
@@ -204,17 +210,21 @@ object OssHelper {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } finally {
+                    try { inputStream.close() } catch (e: IOException) { e.printStackTrace() }
                 }
             }
 
-            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                 // 请求异常
-                clientExcepion.printStackTrace()
+                clientExcepion?.printStackTrace()
                 // 服务异常
-                LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                LogUtils.e("HostId", serviceException.hostId)
-                LogUtils.e("RawMessage", serviceException.rawMessage)
+                if (serviceException != null) {
+                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
+                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
+                    LogUtils.e("HostId", serviceException.hostId)
+                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                }
             }
 
         })
@@ -248,18 +258,20 @@ object OssHelper {
                 completedCallback?.onSuccess(request,result)
             }
 
-            override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+            override fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                 // 请求异常
 
                 completedCallback?.onFailure(request,clientExcepion,serviceException)
                 // The caller's failure callback has already run at this point; the logging below
                 // follows it.
-                clientExcepion.printStackTrace()
+                clientExcepion?.printStackTrace()
                 // 服务异常
-                LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                LogUtils.e("HostId", serviceException.hostId)
-                LogUtils.e("RawMessage", serviceException.rawMessage)
+                if (serviceException != null) {
+                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
+                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
+                    LogUtils.e("HostId", serviceException.hostId)
+                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                }
             }
 
         })

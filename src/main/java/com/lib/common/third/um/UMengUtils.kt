@@ -166,9 +166,7 @@ object UMengUtils {
     }
 
     fun getCommonMap(): Map<String, String> {
-        if (commonParamMap.isNullOrEmpty()) {
-            commonParamMap = getCommonEventMap()
-        }
+        commonParamMap = getCommonEventMap()
         return commonParamMap
     }
 

@@ -23,6 +23,8 @@ abstract class BaseDialog<VB : ViewDataBinding> @JvmOverloads constructor(contex
 
     var rootWith = 0
 
+    private var created = false
+
     @LayoutRes
     abstract override fun getLayoutResId(): Int
 
@@ -33,6 +35,7 @@ abstract class BaseDialog<VB : ViewDataBinding> @JvmOverloads constructor(contex
         initView(savedInstanceState)
         initView()
         initData()
+        created = true
     }
 
     open fun initData() {
@@ -59,6 +62,12 @@ abstract class BaseDialog<VB : ViewDataBinding> @JvmOverloads constructor(contex
 
     open fun getWithPercentage(): Float = 0.8134f
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mBinding.invalidateAll()
+        mBinding.executePendingBindings()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mBinding.unbind()
@@ -75,8 +84,9 @@ abstract class BaseDialog<VB : ViewDataBinding> @JvmOverloads constructor(contex
     }
 
     override fun show() {
+        val wasCreated = created
         super.show()
-        initData()
+        if (wasCreated) initData()
     }
 
 }

@@ -122,6 +122,7 @@ public class ShadowViewCard extends ConstraintLayout {
 
         // Card and shadow are drawn first, so the children render on top of them.
         super.dispatchDraw(canvas);
+        canvas.restore();
     }
 
     @Override

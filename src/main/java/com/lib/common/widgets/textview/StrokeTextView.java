@@ -37,7 +37,7 @@ public class StrokeTextView extends AppCompatTextView {
         //从attrs.xml中获取布局TextView中的添加的控件定义,并指定默认值为5
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         borderWidth = typedArray.getDimension(R.styleable.StrokeTextView_boder_width, 5);
-        borderColor = typedArray.getColor(R.styleable.StrokeTextView_boder_color, 0xffffff);
+        borderColor = typedArray.getColor(R.styleable.StrokeTextView_boder_color, 0xffffffff);
         typedArray.recycle();
         borderText.setTextColor(getTextColors());
         init();

@@ -109,7 +109,7 @@ class APIClient {
                 .build()
         }
         val response = chain.proceed(request)
-        if (status) {
+        val cachedResponse = if (status) {
             val cacheControl = request.cacheControl
             response.newBuilder()
                 .removeHeader("Pragma")
@@ -123,7 +123,7 @@ class APIClient {
                 .header("Cache-Control", "public, only-if-cached, max-stale=$maxTime")
                 .build()
         }
-        response
+        cachedResponse
     }
 
     fun clearCache() {

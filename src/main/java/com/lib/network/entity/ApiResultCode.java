@@ -6,7 +6,7 @@ package com.lib.network.entity;
 public enum ApiResultCode {
     UNKNOWN(10000, "请求失败，请稍后再试"),
     PARSE_ERROR(10001, "解析错误，请稍后再试"),
-    TOKEN_EXPIRED_ERROR(10002, "解析错误，请稍后再试"),
+    TOKEN_EXPIRED_ERROR(10002, "登录已过期，请重新登录"),
 
     //聊聊模块错误
     ERROR_CHAT_REAL_PERSON_AUTHENTICATION(2013, "真人认证"),

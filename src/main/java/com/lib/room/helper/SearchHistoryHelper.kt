@@ -14,7 +14,7 @@ object SearchHistoryHelper {
     fun deleteHistoryByUser(type: Int = 0, callback: (Boolean) -> Unit) {
         ThreadUtils.runOnIoThread {
             AppDatabase.getInstance().getSearchHistoryDao()
-                .deleteHistoryByUser(UserHelper.getUserId(), 0)
+                .deleteHistoryByUser(UserHelper.getUserId(), type)
             ThreadUtils.runOnMainThread {
                 callback(true)
             }

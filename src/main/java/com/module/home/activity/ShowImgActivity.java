@@ -33,7 +33,7 @@ public final class ShowImgActivity extends BaseRxActivity<ImageGalleryBindingBas
     public List<ImgInfoBean> images;
 
     @Autowired(name = "index")
-    public int initialIndex = 1;
+    public int initialIndex = 0;
 
     @Override
     public int getLayoutRes2() {

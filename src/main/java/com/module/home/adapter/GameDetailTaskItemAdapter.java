@@ -68,6 +68,7 @@ public final class GameDetailTaskItemAdapter extends BaseBindingAdapter<AwardTas
             dataBinding.tvOldMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // The checks run in order and a later true flag overrides an earlier one. If audit,
             // reward and progress are all set, the progress icon shows.
+            dataBinding.ivTaskIcon.setImageDrawable(null);
             if (item.isAudit()) {
                 dataBinding.ivTaskIcon.setImageResource(R.drawable.reward_under_review);
             }
@@ -107,9 +108,10 @@ public final class GameDetailTaskItemAdapter extends BaseBindingAdapter<AwardTas
     }
 
     /**
-     * Leaves hideProgressTasks unchanged, so a later setTaskList still applies that field's value.
+     * Stores the value in hideProgressTasks, so a later setTaskList applies the same filter.
      */
     public final void setProgressFilter(boolean hideProgress) {
+        hideProgressTasks = hideProgress;
         if (hideProgress) {
             setList(nonProgressTasks);
         } else {

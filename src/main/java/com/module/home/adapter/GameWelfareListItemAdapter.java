@@ -45,12 +45,14 @@ public final class GameWelfareListItemAdapter extends BaseBindingAdapter<Activit
             BaseQuickAdapter<Awardrecord, ?> adapter = new GameWelfareRankItemAdapter(userRank);
             RecyclerView rankList = dataBinding.rvRank;
             rankList.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
-            rankList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(rankList.getContext())
-                    .sizeResId(R.dimen.divider_size)  // 固定分隔线高度
-                    .color(Color.parseColor("#EFEFEF"))
-                    .margin(ScreenUtils.dip2px(10.0F), ScreenUtils.dip2px(10.0F))
-                    .showLastDivider().build()
-            );
+            if (rankList.getItemDecorationCount() == 0) {
+                rankList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(rankList.getContext())
+                        .sizeResId(R.dimen.divider_size)  // 固定分隔线高度
+                        .color(Color.parseColor("#EFEFEF"))
+                        .margin(ScreenUtils.dip2px(10.0F), ScreenUtils.dip2px(10.0F))
+                        .showLastDivider().build()
+                );
+            }
 
             rankList.setAdapter(adapter);
 

@@ -30,6 +30,7 @@ public final class GameWelfareTaskItemAdapter extends BaseBindingAdapter<Welfare
             }
             // A later true flag overrides an earlier one, so progress wins over reward and reward
             // wins over audit.
+            dataBinding.ivIcon.setImageDrawable(null);
             if (item.isAudit()) {
                 dataBinding.ivIcon.setImageResource(R.drawable.reward_under_review);
             }

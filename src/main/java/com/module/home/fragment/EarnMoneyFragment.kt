@@ -103,7 +103,7 @@ class EarnMoneyFragment : BaseFragment2<EarnMoneyVM, EarnMoneyFragmentBindingBas
         tabAdapter.setList(tabs)
         pagerAdapter.setNewData(pages)
         mBinding.viewPager.adapter = pagerAdapter
-        if (pageType != 0) mBinding.viewPager.currentItem = 0
+        if (pageType == 0) mBinding.viewPager.currentItem = 0
         else mBinding.viewPager.currentItem = pageType
         tabAdapter.selectTabByType(pageType)
         // Set last, so onEvent applies a request immediately only once tabs and pages exist.

@@ -81,6 +81,7 @@ class FindDoingAnimHelper( adapter: FindDoingAdapter?) {
     fun setData(list: MutableList<FindDoingBean>?) {
         list?.let {
             allListData.clear();
+            currentListData.clear()
             allListData.addAll(it)
             currentListData.addAll(it)
             if (allListData.size > 3) {

@@ -29,6 +29,7 @@ import org.robolectric.Shadows;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import app.host.Backend;
@@ -76,6 +77,10 @@ public class FindFragmentTest {
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<FindDoingBean, ?> doing = (BaseQuickAdapter<FindDoingBean, ?>) find.doingLayout.rvDoing.getAdapter();
         assertTrue(Backend.await(() -> doing.getData().size() == 3));
+        // A pull loads the list again; the ticker then starts over from the fourth user.
+        List<FindDoingBean> before = doing.getData();
+        pull(find.refreshLayout);
+        assertTrue(Backend.await(() -> doing.getData() != before && doing.getData().size() == 3));
         Set<String> seen = new HashSet<>();
         for (int turn = 0; turn < 8; turn++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

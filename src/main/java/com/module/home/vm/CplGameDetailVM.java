@@ -251,6 +251,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         tabs.put(1, no);
         tabs.put(2, no);
         tabVisibility.set(this.tabMap);
+        tabVisibility.notifyChange();
     }
 
     public final void onBackClick() {
@@ -595,6 +596,7 @@ public final class CplGameDetailVM extends BaseViewModel {
         List<ActivityListBean> tabActivities = bean.getActivityList();
         tabs.put(tab2, !(tabActivities == null || tabActivities.isEmpty()));
         tabVisibility.set(this.tabMap);
+        tabVisibility.notifyChange();
         // Selects the first visible tab in key order 0, 1, 2. If no tab is visible, selectedTab
         // keeps its previous value.
         for (Integer key : this.tabMap.keySet()) {

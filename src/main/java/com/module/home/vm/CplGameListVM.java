@@ -125,15 +125,14 @@ public final class CplGameListVM extends BaseViewModel {
 
     /**
      * Tab "7" loads banners and then falls through to the game list. Tab "8" loads only the task
-     * list and returns. Any other id loads only the game list. The defaults here reset page to 1
-     * for games but not for tasks.
+     * list and returns. Any other id loads only the game list. Both lists restart at page 1 here.
      */
     public final void loadByTab() {
         String str = this.tabId;
         if (Intrinsics.areEqual("7", str)) {
             loadBanners();
         } else if (Intrinsics.areEqual("8", str)) {
-            loadTaskList$default(this, false, 1, null);
+            loadTaskList(true);
             return;
         }
         loadGameList$default(this, false, 1, null);
@@ -227,8 +226,8 @@ public final class CplGameListVM extends BaseViewModel {
     }
 
     /**
-     * When z is true, paging restarts at 1. Through loadTaskList$default it stays false, so
-     * loadByTab keeps the stored page.
+     * When z is true, paging restarts at 1. Through loadTaskList$default it stays false, keeping
+     * the stored page.
      */
     public final void loadTaskList(boolean z) {
         if (z) {

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 
 import androidx.core.content.ContextCompat;
 
+import autodispose2.AutoDispose;
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lib.base.config.AppConfigHelper;
 import com.lib.base.constant.AppConfig;
@@ -67,9 +70,11 @@ public final class AboutActivity extends BaseRxActivity<AboutBinding, LifecycleP
     public void checkUpdate() {
         // The label keeps the current version text unless the server reports a newer one. A
         // failure is ignored, so the label stays unchanged.
-        ApiService.DefaultImpls.versionInfo(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
+        Flowable<UpdateBean> observable = ApiService.DefaultImpls.versionInfo(APIClient.Companion.getInstance().createService(ApiService.class), null, 1, null)
                 .compose(ResponseTransformers.mainThreadTransformer())
-                .compose(ResponseTransformers.extractInfoTransformer())
+                .compose(ResponseTransformers.extractInfoTransformer());
+        // Bound to this screen's lifecycle, so a late answer does not reach a closed screen.
+        observable.to(AutoDispose.autoDisposable(getScopeProvider()))
                 .subscribe(new CallbackObserver<UpdateBean>() {
                     @Override
                     public void onSuccess(UpdateBean data) {

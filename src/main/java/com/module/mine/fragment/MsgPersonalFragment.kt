@@ -112,7 +112,7 @@ class MsgPersonalFragment : BaseFragment<MsgFragmentBinding, MsgPersonalPresente
         // 开始加载数据
         refreshing = true
         // refreshing stays true until showMessages clears it. Delete events that arrive in between
-        // trigger another refresh.
+        // do not trigger another refresh.
         refreshData()
     }
 
@@ -140,8 +140,9 @@ class MsgPersonalFragment : BaseFragment<MsgFragmentBinding, MsgPersonalPresente
         mBinding.refreshLayout.isRefreshing = false
         // 更新列表
         if (list.isNullOrEmpty()) {
-            // A null or empty result only shows the empty page. The adapter keeps the rows it
-            // already had.
+            // A null or empty result clears the rows the adapter had and shows the empty page.
+            listAdapter.data.clear()
+            listAdapter.notifyDataSetChanged()
             ViewUtils.show(mBinding.layoutEmpty.llEmptyPage)
         } else {
             pagingLoader?.replaceData(list)
@@ -158,12 +159,13 @@ class MsgPersonalFragment : BaseFragment<MsgFragmentBinding, MsgPersonalPresente
     }
 
     /**
-     * POSTING runs this on the thread that posted the event. It reloads only while a refresh is in
+     * POSTING runs this on the thread that posted the event. It reloads only while no refresh is in
      * progress.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: PersonalMsgDellSuccessEvent) {
-        if (refreshing) {
+        if (!refreshing) {
+            refreshing = true
             refreshData()
         }
     }

@@ -48,8 +48,9 @@ public final class EarningsBillPresenter extends BasePresenter<EarningsBillView>
 	}
 
 	public void loadCategories() {
-		APIClient.Companion.getInstance().createService(MineApiService.class).getBillCategoryList(0).compose(
-			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer()).subscribe(
+		((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(MineApiService.class).getBillCategoryList(0).compose(
+			ResponseTransformers.mainThreadTransformer()).compose(ResponseTransformers.checkWrapperTransformer()).to(
+			AutoDispose.autoDisposable(scopeProvider()))).subscribe(
 			new CallbackObserver<BaseResponseWrapper<List<BillCateListBean>>>() {
 				@Override
 				public void onFailure(int i, String msg) {
@@ -98,6 +99,7 @@ public final class EarningsBillPresenter extends BasePresenter<EarningsBillView>
 						view.showError(msg);
 					}
 				} else {
+					EarningsBillPresenter.this.page--;
 					EarningsBillView view2 = EarningsBillPresenter.this.getView();
 					if (view2 != null) {
 						view2.showLoadMoreError(msg);

@@ -28,13 +28,14 @@ class MsgPersonalPresenter:BasePresenter<MsgPersonalView>() {
     }
 
     fun getLiveList(){
+        val requestPage = page
         ThreadUtils.runOnIoThread{
             // Fetches 20 rows per page for the current user, e.g. page 3 skips 40 rows and reads
             // rows 40–59.
-            val list=    AppDatabase.getDatabase().getPersonalDao().getSystemInfos(UserHelper.getUserId(),20,(page - 1) * 20)
+            val list=    AppDatabase.getDatabase().getPersonalDao().getSystemInfos(UserHelper.getUserId(),20,(requestPage - 1) * 20)
             ThreadUtils.runOnMainThread {
                 // Page 1 replaces the shown list; any later page is appended.
-                if(page==1) {
+                if(requestPage==1) {
                     view?.showMessages(list)
                 }else{
                     view?.appendMessages(list)

@@ -28,13 +28,14 @@ class MsgSystemPresenter:BasePresenter<MsgSystemView>() {
     }
 
     fun getLiveList(){
+        val requestPage = page
         ThreadUtils.runOnIoThread{
             // Fetches 20 rows per page for the current user, e.g. page 2 skips 20 rows and reads
             // rows 20–39.
-            val list=    AppDatabase.getDatabase().getSystemMsgDao().getSystemInfos(UserHelper.getUserId(),20,(page - 1) * 20)
+            val list=    AppDatabase.getDatabase().getSystemMsgDao().getSystemInfos(UserHelper.getUserId(),20,(requestPage - 1) * 20)
             ThreadUtils.runOnMainThread {
                 // Page 1 replaces the shown list; any later page is appended.
-                if(page==1) {
+                if(requestPage==1) {
                     view?.showMessages(list)
                 }else{
                     view?.appendMessages(list)

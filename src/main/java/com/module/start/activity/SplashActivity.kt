@@ -12,8 +12,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import app.util.AnalyticsHelper
 import com.lib.base.config.AppConfigHelper
 import com.lib.base.constant.AppConfig
@@ -26,8 +24,8 @@ import com.lib.base.utils.StatusBarUtil
 import com.lib.common.base.BaseRxActivity
 import com.module.start.R
 import com.module.start.bean.AdBean
-import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowCompat
 import app.ui.dialog.DialogBuilder
 import app.common.ImageLoader
 import app.common.ViewUtils
@@ -69,8 +67,8 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
      * been called.
      */
     override fun shouldInit(): Boolean {
-        // Configure the system bars through a freshly inflated layout root
-        val barConfigurator = ViewCompat.getWindowInsetsController(DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, getLayoutRes2(), null, false).root)
+        // Configure the system bars through the window's decor view
+        val barConfigurator = WindowCompat.getInsetsController(window, window.decorView)
         barConfigurator?.hide(WindowInsetsCompat.Type.statusBars())
         barConfigurator?.hide(WindowInsetsCompat.Type.navigationBars())
         barConfigurator?.systemBarsBehavior = 2

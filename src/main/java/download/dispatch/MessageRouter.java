@@ -25,12 +25,14 @@ public class MessageRouter {
      */
     public void route(MessageSnapshot snapshot) {
         if (snapshot instanceof IFlowDirectly) {
-            if (listener != null) {
-                listener.onMessage(snapshot);
+            final MessageListener currentListener = listener;
+            if (currentListener != null) {
+                currentListener.onMessage(snapshot);
             }
         } else {
-            if (flowDispatcher != null) {
-                flowDispatcher.dispatch(snapshot);
+            final SnapshotDispatcher currentDispatcher = flowDispatcher;
+            if (currentDispatcher != null) {
+                currentDispatcher.dispatch(snapshot);
             }
         }
     }

@@ -90,7 +90,9 @@ public class SnapshotDispatcher {
 
                     // This removes one occurrence by value, not by index, and only after the
                     // listener returns.
-                    pendingIds.remove(Integer.valueOf(snapshot.getId()));
+                    synchronized (workerQueues) {
+                        pendingIds.remove(Integer.valueOf(snapshot.getId()));
+                    }
                 }
             });
         }

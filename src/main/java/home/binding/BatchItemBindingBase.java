@@ -15,6 +15,14 @@ import com.lib.base.widget.RoundImageView;
 public abstract class BatchItemBindingBase extends
         ViewDataBinding {
 
+    public final RoundImageView Picture;
+    public final ImageView topmoney;
+    public final TextView OfferType;
+    public final TextView finish;
+    public final TextView money;
+    public final TextView unit;
+    public final TextView title;
+
     public BatchItemBindingBase(java.lang.Object bindingComponent, View root, int localFieldCount
 
         , RoundImageView Picture
@@ -26,5 +34,12 @@ public abstract class BatchItemBindingBase extends
         , TextView title
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.Picture = Picture;
+        this.topmoney = topmoney;
+        this.OfferType = OfferType;
+        this.finish = finish;
+        this.money = money;
+        this.unit = unit;
+        this.title = title;
     }
 }

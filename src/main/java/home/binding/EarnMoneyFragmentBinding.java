@@ -84,7 +84,7 @@ public class EarnMoneyFragmentBinding extends EarnMoneyFragmentBindingBase {
             // Bit 0x2 marks the view model as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public final boolean onErrorLayoutChanged(EmptyNetBaseBinding ErrorLayout, int fieldId) {

@@ -174,6 +174,16 @@ public class GameCategoryItemBinding extends CategoryItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (com.module.home.BR.bean == variableId) {
+            setCategory((GameCategoryBean) variable);
+        }
+        else if (com.module.home.BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -104,8 +104,8 @@ public class GameInfoDetailBindingImpl extends GameInfoDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Announced as BR.value, the same id MoneyTabBindingImpl uses for its bean.
-        notifyPropertyChanged(BR.value);
+        // Announced as BR.bean, the same id setVariable matches for this bean.
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

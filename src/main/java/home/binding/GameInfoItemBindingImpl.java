@@ -65,7 +65,7 @@ public class GameInfoItemBindingImpl extends GameInfoItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.module.home.BR.bean);
+        notifyPropertyChanged(com.module.home.BR.info);
         super.requestRebind();
     }
 

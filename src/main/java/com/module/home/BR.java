@@ -25,4 +25,5 @@ public class BR {
     public static final int viewModel = 20;
     public static final int visible = 21;
     public static final int vm = 22;
+    public static final int info = 23;
 }

@@ -83,8 +83,8 @@ public class GameInfoSimpleBindingImpl extends GameInfoSimpleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies BR.value, the same id the detail layout uses for its bean.
-        notifyPropertyChanged(BR.value);
+        // Notifies BR.bean, the id this layout uses for its bean.
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -56,9 +56,9 @@ public class GameTabItemBinding extends AbstractGameTabBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // The change is announced under the BR.bean id, so observers of that id are the ones
+        // The change is announced under the BR.tab id, so observers of that id are the ones
         // notified.
-        notifyPropertyChanged(BR.bean);
+        notifyPropertyChanged(BR.tab);
         super.requestRebind();
     }
 

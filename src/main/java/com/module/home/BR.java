@@ -26,4 +26,5 @@ public class BR {
     public static final int visible = 21;
     public static final int vm = 22;
     public static final int info = 23;
+    public static final int tab = 24;
 }

@@ -121,9 +121,9 @@ abstract class LoadMoreHelper<T>(
                     ) - visibleItemCount <= LOAD_MORE_DISTANCE)
                 }
                 if (isLoadMore && (adapter!!.data.size > 0)) {
-                    // Passes the current page, then increments it. The first call after
-                    // replaceData passes 1 and the next passes 2.
-                    onLoadMore(pageIndex++)
+                    // Increments the page, then passes it. The first call after
+                    // replaceData passes 2 and the next passes 3.
+                    onLoadMore(++pageIndex)
                     // Blocks further loads until the item count grows past previousItemCount
                     // again.
                     canLoad = true
@@ -170,6 +170,7 @@ abstract class LoadMoreHelper<T>(
                 adapter?.setFooterView(view)
                 return
             }
+        } else {
             addLayoutListener()
         }
     }

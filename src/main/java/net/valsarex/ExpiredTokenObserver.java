@@ -46,11 +46,10 @@ public abstract class ExpiredTokenObserver<T> extends BaseObserver<T> {
         // handleApiError instead.
         if (Objects.equals(e.getClass(), new TokenExpiredException().getClass())) {
             // 避免多个接口同时触发过期处理
-            if (loginExpiredHandling.get()) {
+            if (!loginExpiredHandling.compareAndSet(false, true)) {
                 LogUtils.d("登录过期拦截");
                 return;
             }
-            loginExpiredHandling.set(true);
             attemptAutoLogin();
         } else {
             handleApiError(e);

@@ -11,5 +11,5 @@ object ImagePreviewHelper {
 
     @JvmStatic
     fun buildPreviewInfo(view: View?, image: ImgUrlBean?): ArrayList<ImgInfoBean> =
-        arrayListOf(ImgInfoBean(image?.thumbnailUrl ?: image?.url))
+        arrayListOf(ImgInfoBean(image?.url ?: image?.thumbnailUrl))
 }

@@ -1,6 +1,7 @@
 package toast;
 
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -82,10 +83,8 @@ public final class ToastManager {
         try {
             toast.show();
         } catch (Exception e) {
-            // the calling thread has no Looper yet
-            Looper.prepare();
-            toast.show();
-            Looper.loop();
+            // the calling thread has no Looper yet, so show it from the main thread
+            new Handler(Looper.getMainLooper()).post(toast::show);
         }
         // cancelAll above resets enabled to true only when the list was non-empty.
         if (enabled) {
@@ -107,6 +106,7 @@ public final class ToastManager {
     public final void showSilently(String message, int color) {
         enabled = false;
         showToast(message, color, false);
+        enabled = true;
     }
 
     public static final Companion Companion = new Companion();

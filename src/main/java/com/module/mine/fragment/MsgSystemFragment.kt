@@ -116,7 +116,7 @@ class MsgSystemFragment : BaseFragment<MsgFragmentBinding, MsgSystemPresenter>()
         // 开始加载数据
         refreshing = true
         // refreshing stays true until showMessages clears it. Delete events that arrive in between
-        // trigger another refresh.
+        // do not trigger another refresh.
         refreshData()
     }
 
@@ -141,8 +141,9 @@ class MsgSystemFragment : BaseFragment<MsgFragmentBinding, MsgSystemPresenter>()
         mBinding.refreshLayout.isRefreshing = false
         // 更新列表
         if (list.isNullOrEmpty()) {
-            // A null or empty result only shows the empty page. The adapter keeps the rows it
-            // already had.
+            // A null or empty result clears the rows the adapter had and shows the empty page.
+            listAdapter.data.clear()
+            listAdapter.notifyDataSetChanged()
             ViewUtils.show(mBinding.layoutEmpty.llEmptyPage)
         } else {
             pagingLoader?.replaceData(list)
@@ -159,11 +160,12 @@ class MsgSystemFragment : BaseFragment<MsgFragmentBinding, MsgSystemPresenter>()
     }
 
     /**
-     * POSTING runs this on the posting thread. It reloads only while a refresh is in progress.
+     * POSTING runs this on the posting thread. It reloads only while no refresh is in progress.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: SystemMsgDellSuccessEvent) {
-        if (refreshing) {
+        if (!refreshing) {
+            refreshing = true
             refreshData()
         }
     }

@@ -481,8 +481,8 @@ class FindFragment : BaseFragment<AbstractHomeFragmentBinding, FindPresenter>(),
         mBinding.bannerView.stopLoop()
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        if (!visible) {
+    override fun onVisibilityChanged(firstShow: Boolean) {
+        if (!firstShow) {
             //重新请求后台数据
             if (UserHelper.loginSuccess()) {
                 presenter?.loadWealth()

@@ -116,10 +116,11 @@ class MineFragment : BaseFragment<MineFragmentBinding, MinePresenter>(), MineVie
     }
 
     /**
-     * Runs for both shown and hidden, so all three loads are reissued on every change.
+     * Runs each time the page is shown, so all three loads are reissued every time; the banner
+     * loop that onInvisible stopped starts again on every showing after the first.
      */
-    override fun onVisibilityChanged(isVisible: Boolean) {
-        if (!isVisible) {
+    override fun onVisibilityChanged(firstShow: Boolean) {
+        if (!firstShow) {
             mBinding.banner.startLoop()
         }
         mPresenter?.loadUserInfo()

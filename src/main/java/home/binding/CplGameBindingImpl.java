@@ -271,7 +271,7 @@ public class CplGameBindingImpl extends CplGameBinding  {
 
 					if (vm != null) {
 						// read vm.highProfitEmpty
-						vmHighProfitEmptyGet = vm.getGameDisplayed();
+						vmHighProfitEmptyGet = vm.getHighProfitEmpty();
 					}
 					updateRegistration(1, vmHighProfitEmptyGet);
 

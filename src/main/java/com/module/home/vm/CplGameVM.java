@@ -33,20 +33,20 @@ import autodispose2.FlowableSubscribeProxy;
 import app.router.Router;
 
 /**
- * Holds the joined-game list and the high-profit categories. listEmpty and gameDisplayed are set
+ * Holds the joined-game list and the high-profit categories. listEmpty and highProfitEmpty are set
  * at once on the calling thread, while the lists go through postValue, so a flag can change before
  * its list reaches observers.
  */
 public final class CplGameVM extends BaseViewModel {
     public final MutableLiveData<List<GameCategoryBean>> categories;
-    public final ObservableField<Boolean> gameDisplayed;
+    public final ObservableField<Boolean> highProfitEmpty;
     public final MutableLiveData<List<GameInfoBean>> gameList;
     public final ObservableField<Boolean> listEmpty;
 
     public CplGameVM(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        this.gameDisplayed = new ObservableField<>(false);
+        this.highProfitEmpty = new ObservableField<>(false);
         this.listEmpty = new ObservableField<>(false);
         this.gameList = new MutableLiveData<>();
         this.categories = new MutableLiveData<>();
@@ -61,8 +61,8 @@ public final class CplGameVM extends BaseViewModel {
         this(null, 1, null);
     }
 
-    public final ObservableField<Boolean> getGameDisplayed() {
-        return this.gameDisplayed;
+    public final ObservableField<Boolean> getHighProfitEmpty() {
+        return this.highProfitEmpty;
     }
 
     public final ObservableField<Boolean> getListEmpty() {
@@ -133,7 +133,7 @@ public final class CplGameVM extends BaseViewModel {
             public void onFailure(int code, String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 CplGameVM.this.getCategories().postValue(CollectionsKt.emptyList());
-                CplGameVM.this.getGameDisplayed().set(true);
+                CplGameVM.this.getHighProfitEmpty().set(true);
             }
 
             @Override
@@ -143,7 +143,7 @@ public final class CplGameVM extends BaseViewModel {
                 CplGameVM.this.getCategories().postValue(data.getHighProfitList() != null ? data.getHighProfitList() : CollectionsKt.emptyList());
                 // True when there is nothing to show, meaning a null or empty list. Failure sets
                 // it true as well.
-                CplGameVM.this.getGameDisplayed().set(Boolean.valueOf(data.getHighProfitList() == null || data.getHighProfitList().isEmpty()));
+                CplGameVM.this.getHighProfitEmpty().set(Boolean.valueOf(data.getHighProfitList() == null || data.getHighProfitList().isEmpty()));
             }
         });
     }

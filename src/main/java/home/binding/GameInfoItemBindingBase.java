@@ -20,9 +20,9 @@ public abstract class GameInfoItemBindingBase extends ViewDataBinding {
         , android.widget.LinearLayout llGameTag
         , android.widget.TextView remainTime
         , android.widget.TextView tvIntro
-        , android.widget.TextView tvGameAdname
-        , android.widget.TextView tvGameMoneyTag
         , android.widget.TextView tvGameEarn
+        , android.widget.TextView tvGameMoneyTag
+        , android.widget.TextView tvGameAdname
         , android.widget.TextView tvGameThree
         ) {
         // More views are passed in than are stored. The rest are accepted only so the argument
@@ -31,8 +31,8 @@ public abstract class GameInfoItemBindingBase extends ViewDataBinding {
         this.roundImage = roundImage;
         this.remainTime = remainTime;
         this.tvIntro = tvIntro;
-        this.tvGameEarn = tvGameAdname;
-        this.tvGameAdname = tvGameEarn;
+        this.tvGameEarn = tvGameEarn;
+        this.tvGameAdname = tvGameAdname;
     }
 
     public final RoundImageView roundImage;

@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -103,9 +104,9 @@ public class DownFileMessageService extends IntentService {
         // built straight away.
         if (FileDownloader.getImpl().isServiceConnected()) {
             byte status = FileDownloader.getImpl().getStatus(id, path);
-            // For -3, an existing file is deleted once DateUtils.daysBetween reports at least one
+            // When completed, an existing file is deleted once DateUtils.daysBetween reports at least one
             // day since it was last modified; the new task below starts in every case.
-            if (status == -3) {
+            if (status == FileDownloadStatus.completed) {
                 File f = new File(path);
                 if (f.exists() && f.isFile()) {
                     long lastModified = f.lastModified();
@@ -118,14 +119,14 @@ public class DownFileMessageService extends IntentService {
                 } else {
                     fileMissing = true;
                 }
-            } else if (status == -4) {
+            } else if (status == FileDownloadStatus.warn) {
                 LogUtils.i("Download is warning %s", downLoadUrl);
                 FileDownloader.getImpl().pause(id);
                 FileDownloader.getImpl().clear(id, path);
-            } else if (status == 3) {
+            } else if (status == FileDownloadStatus.progress) {
                 LogUtils.i("DownFileMessageService", "Download is  progress %s", downLoadUrl);
                 return;
-            } else if (status == -1) {
+            } else if (status == FileDownloadStatus.error) {
                 LogUtils.i("DownFileMessageService", "Download is  error %s", downLoadUrl);
                 FileDownloader.getImpl().clear(id, path);
                 if (!TextUtils.isEmpty(path)) {

@@ -12,6 +12,7 @@ import com.lib.base.utils.LogUtils;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.util.FileDownloadHelper;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -97,7 +98,7 @@ public class DownFileService extends IntentService {
         int id = FileDownloadUtils.generateId(downLoadUrl, saveDir, true);
         if (FileDownloader.getImpl().isServiceConnected()) {
             byte status = FileDownloader.getImpl().getStatus(id, path);
-            if (status == -3) {
+            if (status == FileDownloadStatus.completed) {
                 File f = new File(path);
                 if (f.exists() && f.isFile()) {
                     long lastModified = f.lastModified();
@@ -107,18 +108,18 @@ public class DownFileService extends IntentService {
                         LogUtils.i("apk文件下载时间超过一天 进行删除操作");
                     }
                 }
-            } else if (status == -4) {
+            } else if (status == FileDownloadStatus.warn) {
                 LogUtils.i("Download is warning %s", downLoadUrl);
-                // For -4, pause(id) and then clear(id, path) are called before a new task is built.
+                // On a warning, pause(id) and then clear(id, path) are called before a new task is built.
                 FileDownloader.getImpl().pause(id);
                 FileDownloader.getImpl().clear(id, path);
-            } else if (status == 3) {
-                // For 3, the method returns without building a second task for this id.
+            } else if (status == FileDownloadStatus.progress) {
+                // While in progress, the method returns without building a second task for this id.
                 LogUtils.i("Download is  progress %s", downLoadUrl);
                 return;
-            } else if (status == -1) {
+            } else if (status == FileDownloadStatus.error) {
                 LogUtils.i("Download is  error %s", downLoadUrl);
-                // For -1, clear(id, path) is called and any file at path is removed before the task is
+                // After an error, clear(id, path) is called and any file at path is removed before the task is
                 // rebuilt.
                 FileDownloader.getImpl().clear(id, path);
                 if (!TextUtils.isEmpty(path)) {

@@ -26,6 +26,7 @@ import com.module.start.R
 import com.module.start.bean.AdBean
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import app.ui.dialog.DialogBuilder
 import app.common.ImageLoader
 import app.common.ViewUtils
@@ -71,7 +72,7 @@ class SplashActivity : BaseRxActivity<AdSplashBinding, LifecyclePresenter<*>>(),
         val barConfigurator = WindowCompat.getInsetsController(window, window.decorView)
         barConfigurator?.hide(WindowInsetsCompat.Type.statusBars())
         barConfigurator?.hide(WindowInsetsCompat.Type.navigationBars())
-        barConfigurator?.systemBarsBehavior = 2
+        barConfigurator?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         
         // Deep link: keep the router path carried by the launch URI
         val uri = intent.data

@@ -119,12 +119,10 @@ object OssHelper {
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 // 服务异常
-                if (serviceException != null) {
-                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                    LogUtils.e("HostId", serviceException.hostId)
-                    LogUtils.e("RawMessage", serviceException.rawMessage)
-                }
+                LogUtils.e("ErrorCode", serviceException?.errorCode)  //错误码
+                LogUtils.e("RequestId", serviceException?.requestId)  //请求的id
+                LogUtils.e("HostId", serviceException?.hostId)
+                LogUtils.e("RawMessage", serviceException?.rawMessage)
             }
 
         })
@@ -163,12 +161,10 @@ object OssHelper {
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 // 服务异常
-                if (serviceException != null) {
-                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                    LogUtils.e("HostId", serviceException.hostId)
-                    LogUtils.e("RawMessage", serviceException.rawMessage)
-                }
+                LogUtils.e("ErrorCode", serviceException?.errorCode)  //错误码
+                LogUtils.e("RequestId", serviceException?.requestId)  //请求的id
+                LogUtils.e("HostId", serviceException?.hostId)
+                LogUtils.e("RawMessage", serviceException?.rawMessage)
             }
 
         })
@@ -219,12 +215,10 @@ object OssHelper {
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 // 服务异常
-                if (serviceException != null) {
-                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                    LogUtils.e("HostId", serviceException.hostId)
-                    LogUtils.e("RawMessage", serviceException.rawMessage)
-                }
+                LogUtils.e("ErrorCode", serviceException?.errorCode)  //错误码
+                LogUtils.e("RequestId", serviceException?.requestId)  //请求的id
+                LogUtils.e("HostId", serviceException?.hostId)
+                LogUtils.e("RawMessage", serviceException?.rawMessage)
             }
 
         })
@@ -266,12 +260,10 @@ object OssHelper {
                 // follows it.
                 clientExcepion?.printStackTrace()
                 // 服务异常
-                if (serviceException != null) {
-                    LogUtils.e("ErrorCode", serviceException.errorCode)  //错误码
-                    LogUtils.e("RequestId", serviceException.requestId)  //请求的id
-                    LogUtils.e("HostId", serviceException.hostId)
-                    LogUtils.e("RawMessage", serviceException.rawMessage)
-                }
+                LogUtils.e("ErrorCode", serviceException?.errorCode)  //错误码
+                LogUtils.e("RequestId", serviceException?.requestId)  //请求的id
+                LogUtils.e("HostId", serviceException?.hostId)
+                LogUtils.e("RawMessage", serviceException?.rawMessage)
             }
 
         })

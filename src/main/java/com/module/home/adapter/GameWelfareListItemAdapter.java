@@ -45,14 +45,14 @@ public final class GameWelfareListItemAdapter extends BaseBindingAdapter<Activit
             BaseQuickAdapter<Awardrecord, ?> adapter = new GameWelfareRankItemAdapter(userRank);
             RecyclerView rankList = dataBinding.rvRank;
             rankList.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
-            if (rankList.getItemDecorationCount() == 0) {
-                rankList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(rankList.getContext())
-                        .sizeResId(R.dimen.divider_size)  // 固定分隔线高度
-                        .color(Color.parseColor("#EFEFEF"))
-                        .margin(ScreenUtils.dip2px(10.0F), ScreenUtils.dip2px(10.0F))
-                        .showLastDivider().build()
-                );
-            }
+            // A rebound row keeps its list, so the divider added by the last bind is taken off first.
+            while (rankList.getItemDecorationCount() > 0) rankList.removeItemDecorationAt(0);
+            rankList.addItemDecoration(new HorizontalDividerItemDecoration.Builder(rankList.getContext())
+                    .sizeResId(R.dimen.divider_size)  // 固定分隔线高度
+                    .color(Color.parseColor("#EFEFEF"))
+                    .margin(ScreenUtils.dip2px(10.0F), ScreenUtils.dip2px(10.0F))
+                    .showLastDivider().build()
+            );
 
             rankList.setAdapter(adapter);
 

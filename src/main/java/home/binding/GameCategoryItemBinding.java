@@ -86,6 +86,7 @@ public class GameCategoryItemBinding extends CategoryItemBinding {
         final GameCategoryBean category = this.category;
     final java.lang.Boolean selected = this.selected;
         java.lang.String categoryTitle = null;
+        java.lang.String categoryIcon = null;
         Drawable asDrawable = null;
     boolean JavaDataBinder = false;
     boolean JavaDataBinder1 = false;
@@ -99,6 +100,7 @@ public class GameCategoryItemBinding extends CategoryItemBinding {
 
                 if (category != null) {
                         categoryTitle = category.getCategory_title();
+                        categoryIcon = category.getCategory_icon();
                         JavaDataBinder1 = category.wasHot();
                 }
 
@@ -148,7 +150,7 @@ public class GameCategoryItemBinding extends CategoryItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindView.bindVisibleGone(this.icon, JavaDataBinder1);
-            BindImageView.loadPath(this.icon, categoryTitle, 0, 0, false, 0, 0, false, false, false, null);
+            BindImageView.loadPath(this.icon, categoryIcon, 0, 0, false, 0, 0, false, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoryTitle);
             BindView.bindVisibleGone(this.titleText, JavaDataBinder);
         }

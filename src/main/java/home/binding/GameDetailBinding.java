@@ -1745,7 +1745,7 @@ public class GameDetailBinding extends GameDetailActivityBinding  {
 
         @Override
         public kotlin.Unit invoke() {
-            viewModel.noop();
+            viewModel.activateByH5();
             return null;
         }
 

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.base.server.DownFileMessageService;
 import com.lib.base.utils.AppUtils;
+import com.google.gson.Gson;
 import com.lib.common.bean.AwardTask;
+import com.lib.common.bean.BaseInfo;
 import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
@@ -120,6 +122,16 @@ public class CplGameDetailActivityTest {
         // Having started the game, the user is registered in it: the detail offers the black list.
         detail.getViewModel().onInit();
         assertTrue(Backend.await(() -> ((GameDetailBinding) detail.getBinding()).mboundView10.isShown()));
+    }
+
+    @Test
+    public void tappingTheActivationNoticeWithoutAnActivationPageWarnsOfBadParameters() throws Exception {
+        CplGameDetailActivity detail = open(101);
+        GameDetailBinding binding = (GameDetailBinding) detail.getBinding();
+        detail.getViewModel().getBaseInfo().set(new Gson().fromJson("{\"adName\":\"星际矿工\",\"needActvivate\":true}", BaseInfo.class));
+        assertTrue(Backend.await(() -> binding.mboundView16.isShown()));
+        binding.mboundView16.performClick();
+        assertTrue(Backend.await(() -> "参数错误，轻刷新后重试".equals(Backend.lastToast())));
     }
 
     @SuppressWarnings("unchecked")

@@ -54,18 +54,18 @@ object BindTextView {
             return
         }
         val color = parseColor(s)
-        // 0 and -1 are the values parseColor returns for a missing or unparsable color
-        if (color != 0 && color != -1) {
+        // null is what parseColor returns for a missing or unparsable color
+        if (color != null) {
             view.setTextColor(color)
         }
     }
 
     @JvmStatic
-    fun parseColor(s: String?): Int {
+    fun parseColor(s: String?): Int? {
         if (s == null) {
-            return 0
+            return null
         }
-        var color = -1
+        var color: Int? = null
         try {
             color = Color.parseColor(s)
         } catch (e: Exception) {

@@ -79,8 +79,8 @@ public class CplGameBindingImpl extends CplGameBinding  {
 			, (android.widget.ImageView) bindings[2]
 			, (EmptyStateBaseBinding) bindings[4]
 			, (android.widget.ImageView) bindings[5]
-			, (androidx.recyclerview.widget.RecyclerView) bindings[7]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[6]
+			, (androidx.recyclerview.widget.RecyclerView) bindings[7]
 			, (com.lib.common.widgets.NoSwipeViewPager) bindings[8]
 			);
 		// Clears the binding tags that mapBindings read, so the views don't keep them afterwards.

@@ -227,7 +227,7 @@ public class AppLauncher {
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         showDialog("search-earn offer wall (stand-in)");
         GameCplGameFragment gamesTab = fragment(earnTab, GameCplGameFragment.class);
-        gamesTab.mBinding.rvRecent.findViewHolderForAdapterPosition(gamesTab.mBinding.rvRecent.getAdapter().getItemCount() - 1).itemView.performClick();
+        gamesTab.mBinding.rvCategory.findViewHolderForAdapterPosition(gamesTab.mBinding.rvCategory.getAdapter().getItemCount() - 1).itemView.performClick();
         Activity h5 = next(app);
         show("H5 game page (hot activity category)", h5.getWindow().getDecorView());
         h5.finish();

@@ -26,7 +26,7 @@ class GameCplGameFragment : BaseFragment2<CplGameVM, CplGameBinding>() {
 
     companion object {
         fun newInstance(pageType: Int = 0) = GameCplGameFragment().apply {
-            arguments = Bundle().apply { putInt("page_type", pageType) }
+            arguments = Bundle().apply { putString("page_type", pageType.toString()) }
         }
     }
 
@@ -69,9 +69,9 @@ class GameCplGameFragment : BaseFragment2<CplGameVM, CplGameBinding>() {
         playAdapter.setOnItemClickListener { _, _, pos ->
             playAdapter.getItem(pos)?.let { Router.openCplDetail(it.adid) }
         }
-        mBinding.rvCategory.layoutManager =
+        mBinding.rvRecent.layoutManager =
             LinearLayoutManager(obtainContext(), LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rvCategory.adapter = playAdapter
+        mBinding.rvRecent.adapter = playAdapter
 
         cateAdapter.setOnItemClickListener { _, _, pos ->
             val item = cateAdapter.getItem(pos) ?: return@setOnItemClickListener
@@ -82,9 +82,9 @@ class GameCplGameFragment : BaseFragment2<CplGameVM, CplGameBinding>() {
                 selectCategoryAt(pos)
             }
         }
-        mBinding.rvRecent.layoutManager =
+        mBinding.rvCategory.layoutManager =
             LinearLayoutManager(obtainContext(), LinearLayoutManager.VERTICAL, false)
-        mBinding.rvRecent.adapter = cateAdapter
+        mBinding.rvCategory.adapter = cateAdapter
 
         mBinding.viewPager.apply {
             // With swiping off, pages change only through category selection.

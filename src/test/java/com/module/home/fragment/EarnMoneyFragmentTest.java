@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,8 +50,11 @@ public class EarnMoneyFragmentTest {
         assertTrue(Backend.await(() -> size(earn.mBinding.recyclerView) == 2));
 
         GameCplGameFragment games = (GameCplGameFragment) await(earn.getChildFragmentManager(), GameCplGameFragment.class);
-        assertTrue(Backend.await(() -> size(games.mBinding.rvRecent) == 5
+        assertTrue(Backend.await(() -> size(games.mBinding.rvCategory) == 5
                 && games.mBinding.viewPager.getAdapter() != null && games.mBinding.viewPager.getAdapter().getCount() == 4));
+        // The hot category's row shows its icon, loaded from the category's icon address.
+        assertTrue(Backend.await(() -> games.mBinding.rvCategory.findViewHolderForAdapterPosition(4) != null && ((ImageView)
+                ((ViewGroup) games.mBinding.rvCategory.findViewHolderForAdapterPosition(4).itemView).getChildAt(0)).getDrawable() instanceof BitmapDrawable));
 
         GameCplListFragment list = (GameCplListFragment) await(games.getChildFragmentManager(), GameCplListFragment.class);
         assertTrue(Backend.await(() -> size(list.mBinding.rvList) == 2));
@@ -85,7 +91,7 @@ public class EarnMoneyFragmentTest {
         main.getMBinding().clItemTwo.performClick();
         EarnMoneyFragment earn = (EarnMoneyFragment) await(main.getSupportFragmentManager(), EarnMoneyFragment.class);
         GameCplGameFragment games = (GameCplGameFragment) await(earn.getChildFragmentManager(), GameCplGameFragment.class);
-        assertTrue(Backend.await(() -> size(games.mBinding.rvCategory) == 1));
+        assertTrue(Backend.await(() -> size(games.mBinding.rvRecent) == 1));
 
         assertTrue(Backend.await(() -> games.mBinding.viewPager.getAdapter() != null && games.mBinding.viewPager.getAdapter().getCount() == 4));
         games.mBinding.viewPager.setCurrentItem(3, false);

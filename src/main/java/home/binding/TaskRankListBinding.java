@@ -36,8 +36,8 @@ public class TaskRankListBinding extends TaskRankBaseBinding {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.view.View) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (android.widget.TextView) bindings[2]
                 , (android.view.View) bindings[4]
         );

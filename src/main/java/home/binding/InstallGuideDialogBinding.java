@@ -32,7 +32,8 @@ public class InstallGuideDialogBinding extends InfoTextBindingBase{
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public InstallGuideDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0. The five id'd views are passed in slot order 1 to 5.
+        // Local field count 0. The confirm button (slot 4) fills the base's titleText, which the dialog
+        // closes on; the intro text (slot 3) is not kept.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
